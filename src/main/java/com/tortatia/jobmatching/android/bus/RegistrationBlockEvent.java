@@ -1,0 +1,7 @@
+package com.tortatia.jobmatching.android.bus;
+
+/**
+ * Marker interface; implementing it tags an event as a registration block.
+ */
+public interface RegistrationBlockEvent {
+}

@@ -1,0 +1,20 @@
+package com.tortatia.jobmatching.android.bus;
+
+import android.os.Parcelable;
+
+import auto.parcel.AutoParcel;
+
+/**
+ * Field-less bus event; only its type matters, and AutoParcel generates parcelling.
+ */
+@AutoParcel
+public abstract class ShowLegalNoticesEvent implements Parcelable {
+  @AutoParcel.Builder
+  public static abstract class Builder {
+    public abstract ShowLegalNoticesEvent build();
+  }
+
+  public static Builder builder() {
+    return new AutoParcel_ShowLegalNoticesEvent.Builder();
+  }
+}

@@ -1,0 +1,45 @@
+package com.tortatia.jobmatching.android.dagger.module;
+
+import android.content.Context;
+
+import com.bumptech.glide.RequestManager;
+import com.tortatia.jobmatching.android.bus.ScopedBus;
+import com.tortatia.jobmatching.android.events.EventBus;
+import com.tortatia.jobmatching.android.ui.controller.PreviousJobsController;
+import com.tortatia.jobmatching.android.ui.input.PreviousJobsOfCandidateInput;
+import com.tortatia.jobmatching.android.ui.mvp.presenter.PreviousJobsPresenter;
+import com.tortatia.jobmatching.android.ui.mvp.presenter.PreviousJobsPresenterImpl;
+import com.tortatia.jobmatching.android.ui.mvp.view.PreviousJobsView;
+import com.tortatia.jobmatching.android.ui.mvp.view.PreviousJobsViewImpl;
+
+/**
+ * Carries the PreviousJobsOfCandidateInput passed at construction and exposes it through
+ * provideJobApplicationDetailInput.
+ */
+public class PreviousJobsModule {
+
+    private final PreviousJobsOfCandidateInput input;
+
+    /**
+     * A null input is accepted here and rejected only when it is requested through the factory.
+     */
+    public PreviousJobsModule(PreviousJobsOfCandidateInput input) {
+        this.input = input;
+    }
+
+    PreviousJobsOfCandidateInput provideJobApplicationDetailInput() {
+        return this.input;
+    }
+
+    /**
+     * The RequestManager arrives as the glide parameter and is passed straight to the view.
+     */
+    PreviousJobsView providePreviousJobsView(Context context, RequestManager glide) {
+        return new PreviousJobsViewImpl(context, glide);
+    }
+
+    PreviousJobsPresenter providePreviousJobsPresenter(ScopedBus bus, EventBus eventBus,
+                                                       PreviousJobsController previousJobsController) {
+        return new PreviousJobsPresenterImpl(bus, eventBus, previousJobsController);
+    }
+}

@@ -1,0 +1,666 @@
+package com.tortatia.jobmatching.candidate.android.ui.activity;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.NotificationManagerCompat;
+import android.support.v7.app.AppCompatActivity;
+
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.analytics.Tracker;
+import com.google.gson.Gson;
+import com.tortatia.jobmatching.android.analytics.Analytics;
+import com.tortatia.jobmatching.android.bus.ScopedBus;
+import com.tortatia.jobmatching.android.dagger.module.NotificationsModule;
+import com.tortatia.jobmatching.android.dagger.module.NotificationsModule_ProvideNotificationsPresenterFactory;
+import com.tortatia.jobmatching.android.dagger.module.NotificationsModule_ProvideNotificationsViewFactory;
+import com.tortatia.jobmatching.android.events.EventBus;
+import com.tortatia.jobmatching.android.gcm.GcmRegistrationApi;
+import com.tortatia.jobmatching.android.gcm.TokenManager;
+import com.tortatia.jobmatching.android.ui.controller.NotificationsController;
+import com.tortatia.jobmatching.android.ui.mvp.presenter.NotificationsPresenter;
+import com.tortatia.jobmatching.android.ui.mvp.view.NotificationsView;
+import com.tortatia.jobmatching.api.service.MasterDataService;
+import com.tortatia.jobmatching.api.service.SectorService;
+import com.tortatia.jobmatching.api.service.candidate.CandidateJobApplicationInformationService;
+import com.tortatia.jobmatching.api.service.candidate.CandidateJobApplicationService;
+import com.tortatia.jobmatching.api.service.candidate.CandidateProfileService;
+import com.tortatia.jobmatching.api.service.candidate.CandidateRelationsService;
+import com.tortatia.jobmatching.api.service.candidate.CandidateService;
+import com.tortatia.jobmatching.candidate.android.CandidateAppComponent;
+import com.tortatia.jobmatching.candidate.android.auth.CandidateSessionManager;
+import com.tortatia.jobmatching.candidate.android.dagger.module.ActivityModule;
+import com.tortatia.jobmatching.candidate.android.dagger.module.ActivityModule_ProvideActivityContextFactory;
+import com.tortatia.jobmatching.candidate.android.dagger.module.ActivityModule_ProvideActivityFactory;
+import com.tortatia.jobmatching.candidate.android.dagger.module.ActivityModule_ProvideDeviceHeightFactory;
+import com.tortatia.jobmatching.candidate.android.dagger.module.ActivityModule_ProvideDeviceWidthFactory;
+import com.tortatia.jobmatching.candidate.android.dagger.module.ActivityModule_ProvideFragmentManagerFactory;
+import com.tortatia.jobmatching.candidate.android.dagger.module.ActivityModule_ProvideScopedBusFactory;
+import com.tortatia.jobmatching.candidate.android.ui.controller.CandidateNotificationsController;
+import com.tortatia.jobmatching.candidate.android.ui.controller.CandidateNotificationsController_Factory;
+import com.tortatia.jobmatching.candidate.android.ui.controller.CandidateNotificationsController_MembersInjector;
+import com.squareup.otto.Bus;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger component for the notifications screen. Each instance lives for one activity:
+ * activity-scoped bindings are cached per instance, and everything else is forwarded to the parent
+ * CandidateAppComponent on every request.
+ */
+public final class DaggerNotificationsActivity_Component implements NotificationsActivity.Component {
+  private Provider<GcmRegistrationApi> gcmRegistrationApiProvider;
+
+  private Provider<Tracker> trackerProvider;
+
+  private Provider<TokenManager> tokenManagerProvider;
+
+  private Provider<Boolean> hasCameraProvider;
+
+  private Provider<Context> applicationContextProvider;
+
+  private Provider<NotificationManagerCompat> notificationManagerCompatProvider;
+
+  private Provider<SharedPreferences> sharedPreferencesProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Analytics> analyticsProvider;
+
+  private Provider<Integer> provideDeviceHeightProvider;
+
+  private Provider<Integer> provideDeviceWidthProvider;
+
+  private Provider<MasterDataService> masterDataServiceProvider;
+
+  private Provider<SectorService> sectorServiceProvider;
+
+  private Provider<AppCompatActivity> provideActivityProvider;
+
+  private Provider<FragmentManager> provideFragmentManagerProvider;
+
+  private Provider<Context> provideActivityContextProvider;
+
+  private Provider<Bus> busProvider;
+
+  private Provider<ScopedBus> provideScopedBusProvider;
+
+  private Provider<EventBus> eventBusProvider;
+
+  private Provider<RequestManager> requestManagerProvider;
+
+  private Provider<CandidateSessionManager> sessionManagerProvider;
+
+  private Provider<CandidateService> candidateServiceProvider;
+
+  private Provider<CandidateProfileService> candidateProfileServiceProvider;
+
+  private Provider<CandidateJobApplicationService> candidateJobApplicationServiceProvider;
+
+  private Provider<CandidateJobApplicationInformationService>
+      candidateApplicationInformationServiceProvider;
+
+  private Provider<CandidateRelationsService> candidateRelationsServiceProvider;
+
+  private MembersInjector<CandidateNotificationsController>
+      candidateNotificationsControllerMembersInjector;
+
+  private Provider<CandidateNotificationsController> candidateNotificationsControllerProvider;
+
+  private Provider<NotificationsController> provideNotificationsControllerProvider;
+
+  private Provider<NotificationsPresenter> provideNotificationsPresenterProvider;
+
+  private Provider<NotificationsView> provideNotificationsViewProvider;
+
+  private MembersInjector<NotificationsActivity> notificationsActivityMembersInjector;
+
+  /**
+   * Reachable only through Builder.build(), which has already checked or defaulted every module,
+   * so initialize() can read the builder fields without null checks.
+   */
+  private DaggerNotificationsActivity_Component(Builder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: a provider must be assigned before any later factory that takes it as an
+   * argument. For example, busProvider is set before provideScopedBusProvider, and
+   * provideScopedBusProvider before the controller, presenter and activity injectors. Moving an
+   * assignment below its first use passes null into that factory.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // Each parent-backed provider copies the parent component into a field when it is built. It
+    // then calls the parent on every get() with no caching here, so scoping of these objects is
+    // decided by the parent component alone.
+    this.gcmRegistrationApiProvider =
+        new Factory<GcmRegistrationApi>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public GcmRegistrationApi get() {
+            // Fails fast with a NullPointerException if the parent returns null for a binding that
+            // is not marked @Nullable. The null is stopped here instead of reaching an injected
+            // field.
+            return Preconditions.checkNotNull(
+                candidateAppComponent.gcmRegistrationApi(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.trackerProvider =
+        new Factory<Tracker>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public Tracker get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.tracker(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.tokenManagerProvider =
+        new Factory<TokenManager>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public TokenManager get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.tokenManager(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    // The Boolean is boxed for Provider. checkNotNull also rejects a null Boolean, so callers of
+    // hasCamera() can unbox it safely.
+    this.hasCameraProvider =
+        new Factory<Boolean>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public Boolean get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.hasCamera(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.applicationContextProvider =
+        new Factory<Context>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public Context get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.applicationContext(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.notificationManagerCompatProvider =
+        new Factory<NotificationManagerCompat>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public NotificationManagerCompat get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.notificationManagerCompat(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.sharedPreferencesProvider =
+        new Factory<SharedPreferences>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public SharedPreferences get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.sharedPreferences(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.gsonProvider =
+        new Factory<Gson>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public Gson get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.gson(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.analyticsProvider =
+        new Factory<Analytics>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public Analytics get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.analytics(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    // Not wrapped in DoubleCheck, so the module method runs again on every call to deviceHeight()
+    // or deviceWidth().
+    this.provideDeviceHeightProvider =
+        ActivityModule_ProvideDeviceHeightFactory.create(builder.activityModule);
+
+    this.provideDeviceWidthProvider =
+        ActivityModule_ProvideDeviceWidthFactory.create(builder.activityModule);
+
+    this.masterDataServiceProvider =
+        new Factory<MasterDataService>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public MasterDataService get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.masterDataService(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.sectorServiceProvider =
+        new Factory<SectorService>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public SectorService get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.sectorService(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    // DoubleCheck gives one cached instance per component. Activity, fragment manager, activity
+    // context and scoped bus are each created once and shared by every consumer in this graph.
+    this.provideActivityProvider =
+        DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(builder.activityModule));
+
+    this.provideFragmentManagerProvider =
+        DoubleCheck.provider(
+            ActivityModule_ProvideFragmentManagerFactory.create(builder.activityModule));
+
+    this.provideActivityContextProvider =
+        DoubleCheck.provider(
+            ActivityModule_ProvideActivityContextFactory.create(builder.activityModule));
+
+    this.busProvider =
+        new Factory<Bus>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public Bus get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.bus(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    // The scoped bus wraps the parent's Bus. Because it is cached, the activity, the controller
+    // and the presenter all get the same ScopedBus instance.
+    this.provideScopedBusProvider =
+        DoubleCheck.provider(
+            ActivityModule_ProvideScopedBusFactory.create(builder.activityModule, busProvider));
+
+    this.eventBusProvider =
+        new Factory<EventBus>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public EventBus get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.eventBus(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.requestManagerProvider =
+        new Factory<RequestManager>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public RequestManager get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.requestManager(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.sessionManagerProvider =
+        new Factory<CandidateSessionManager>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public CandidateSessionManager get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.sessionManager(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.candidateServiceProvider =
+        new Factory<CandidateService>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public CandidateService get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.candidateService(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.candidateProfileServiceProvider =
+        new Factory<CandidateProfileService>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public CandidateProfileService get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.candidateProfileService(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.candidateJobApplicationServiceProvider =
+        new Factory<CandidateJobApplicationService>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public CandidateJobApplicationService get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.candidateJobApplicationService(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.candidateApplicationInformationServiceProvider =
+        new Factory<CandidateJobApplicationInformationService>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public CandidateJobApplicationInformationService get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.candidateApplicationInformationService(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.candidateRelationsServiceProvider =
+        new Factory<CandidateRelationsService>() {
+          private final CandidateAppComponent candidateAppComponent =
+              builder.candidateAppComponent;
+
+          @Override
+          public CandidateRelationsService get() {
+            return Preconditions.checkNotNull(
+                candidateAppComponent.candidateRelationsService(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    // The controller is built by its factory and then member-injected with the candidate service
+    // and the shared scoped bus.
+    this.candidateNotificationsControllerMembersInjector =
+        CandidateNotificationsController_MembersInjector.create(
+            candidateServiceProvider, provideScopedBusProvider);
+
+    // Not cached, so every get() builds and injects a new controller.
+    this.candidateNotificationsControllerProvider =
+        CandidateNotificationsController_Factory.create(
+            candidateNotificationsControllerMembersInjector);
+
+    // The Module binds the concrete candidate controller to the NotificationsController type that
+    // the presenter depends on.
+    this.provideNotificationsControllerProvider =
+        NotificationsActivity_Module_ProvideNotificationsControllerFactory.create(
+            builder.module, candidateNotificationsControllerProvider);
+
+    // The presenter and view providers are unscoped, so each request creates a new object. The
+    // scoped bus inside them is still the single cached instance.
+    this.provideNotificationsPresenterProvider =
+        NotificationsModule_ProvideNotificationsPresenterFactory.create(
+            builder.notificationsModule,
+            provideScopedBusProvider,
+            eventBusProvider,
+            provideNotificationsControllerProvider);
+
+    this.provideNotificationsViewProvider =
+        NotificationsModule_ProvideNotificationsViewFactory.create(
+            builder.notificationsModule, provideActivityContextProvider);
+
+    // Supplies the fields injected into the activity. The scoped bus is the same instance the
+    // presenter receives.
+    this.notificationsActivityMembersInjector =
+        NotificationsActivity_MembersInjector.create(
+            provideScopedBusProvider,
+            sessionManagerProvider,
+            eventBusProvider,
+            provideNotificationsPresenterProvider,
+            provideNotificationsViewProvider);
+  }
+
+  @Override
+  public GcmRegistrationApi gcmRegistrationApi() {
+    return gcmRegistrationApiProvider.get();
+  }
+
+  @Override
+  public Tracker tracker() {
+    return trackerProvider.get();
+  }
+
+  @Override
+  public TokenManager tokenManager() {
+    return tokenManagerProvider.get();
+  }
+
+  @Override
+  public Boolean hasCamera() {
+    return hasCameraProvider.get();
+  }
+
+  @Override
+  public Context applicationContext() {
+    return applicationContextProvider.get();
+  }
+
+  @Override
+  public NotificationManagerCompat notificationManagerCompat() {
+    return notificationManagerCompatProvider.get();
+  }
+
+  @Override
+  public SharedPreferences sharedPreferences() {
+    return sharedPreferencesProvider.get();
+  }
+
+  @Override
+  public Gson gson() {
+    return gsonProvider.get();
+  }
+
+  @Override
+  public Analytics analytics() {
+    return analyticsProvider.get();
+  }
+
+  /**
+   * Auto-unboxes the Integer. This stays safe only as long as the module never returns null.
+   */
+  @Override
+  public int deviceHeight() {
+    return provideDeviceHeightProvider.get();
+  }
+
+  @Override
+  public int deviceWidth() {
+    return provideDeviceWidthProvider.get();
+  }
+
+  @Override
+  public MasterDataService masterDataService() {
+    return masterDataServiceProvider.get();
+  }
+
+  @Override
+  public SectorService sectorService() {
+    return sectorServiceProvider.get();
+  }
+
+  @Override
+  public AppCompatActivity activity() {
+    return provideActivityProvider.get();
+  }
+
+  @Override
+  public FragmentManager fragmentManager() {
+    return provideFragmentManagerProvider.get();
+  }
+
+  @Override
+  public Context context() {
+    return provideActivityContextProvider.get();
+  }
+
+  @Override
+  public ScopedBus scopedBus() {
+    return provideScopedBusProvider.get();
+  }
+
+  @Override
+  public EventBus eventBus() {
+    return eventBusProvider.get();
+  }
+
+  @Override
+  public RequestManager requestManager() {
+    return requestManagerProvider.get();
+  }
+
+  @Override
+  public CandidateProfileService candidateProfileService() {
+    return candidateProfileServiceProvider.get();
+  }
+
+  @Override
+  public CandidateJobApplicationInformationService candidateJobApplicationInformationService() {
+    return candidateApplicationInformationServiceProvider.get();
+  }
+
+  @Override
+  public CandidateRelationsService candidateRelationsService() {
+    return candidateRelationsServiceProvider.get();
+  }
+
+  /**
+   * Fills the activity's injected fields. Call it once per activity instance so that presenter and
+   * view match this component's scoped objects.
+   */
+  @Override
+  public void inject(NotificationsActivity activity) {
+    notificationsActivityMembersInjector.injectMembers(activity);
+  }
+
+  /**
+   * Collects modules and the parent component before construction. ActivityModule, Module and
+   * CandidateAppComponent are required, while NotificationsModule is optional.
+   */
+  public static final class Builder {
+    private ActivityModule activityModule;
+
+    private NotificationsModule notificationsModule;
+
+    private NotificationsActivity.Module module;
+
+    private CandidateAppComponent candidateAppComponent;
+
+    private Builder() {}
+
+    /**
+     * Checks that required inputs are present. A missing required one throws IllegalStateException
+     * here instead of failing later inside a provider.
+     */
+    public NotificationsActivity.Component build() {
+      if (activityModule == null) {
+        throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(
+            NotificationsActivity.Module.class.getCanonicalName() + " must be set");
+      }
+      // NotificationsModule has a no-argument constructor, so it is created here when the caller
+      // does not pass one.
+      if (notificationsModule == null) {
+        this.notificationsModule = new NotificationsModule();
+      }
+      if (candidateAppComponent == null) {
+        throw new IllegalStateException(
+            CandidateAppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerNotificationsActivity_Component(this);
+    }
+
+    /**
+     * Each setter rejects null immediately, so build() only ever sees a missing input, never one
+     * explicitly set to null. A later call overwrites an earlier value.
+     */
+    public Builder activityModule(ActivityModule activityModule) {
+      this.activityModule = Preconditions.checkNotNull(activityModule);
+      return this;
+    }
+
+    public Builder notificationsModule(NotificationsModule notificationsModule) {
+      this.notificationsModule = Preconditions.checkNotNull(notificationsModule);
+      return this;
+    }
+
+    public Builder module(NotificationsActivity.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder candidateAppComponent(CandidateAppComponent candidateAppComponent) {
+      this.candidateAppComponent = Preconditions.checkNotNull(candidateAppComponent);
+      return this;
+    }
+  }
+}
