@@ -159,6 +159,26 @@ public abstract class EagleActivity<C extends EagleActivityComponent, V extends 
     return super.getLastCustomNonConfigurationInstance();
   }
 
+  @Override
+  public Object onRetainNonMosbyCustomNonConfigurationInstance() {
+    return null;
+  }
+
+  @Override
+  public Object getNonMosbyLastCustomNonConfigurationInstance() {
+    return mvpDelegate.getNonMosbyLastCustomNonConfigurationInstance();
+  }
+
+  @Override
+  public boolean isRetainInstance() {
+    return false;
+  }
+
+  @Override
+  public void setRetainInstance(boolean retain) {
+    // Don't
+  }
+
   protected abstract C createComponent();
 
   @Override

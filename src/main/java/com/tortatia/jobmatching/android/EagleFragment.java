@@ -171,6 +171,11 @@ public abstract class EagleFragment<C extends EagleFragmentComponent, V extends 
     }
 
     @Override
+    public boolean isRetainInstance() {
+        return false;
+    }
+
+    @Override
     public boolean shouldInstanceBeRetained() {
         return false;
     }

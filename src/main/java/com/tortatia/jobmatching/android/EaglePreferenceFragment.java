@@ -168,6 +168,11 @@ public abstract class EaglePreferenceFragment<C extends EagleFragmentComponent, 
     }
 
     @Override
+    public boolean isRetainInstance() {
+        return false;
+    }
+
+    @Override
     public boolean shouldInstanceBeRetained() {
         return false;
     }

@@ -23,7 +23,7 @@ public abstract class ButtonsItemAdapterDelegate<T extends ButtonsItem> extends 
   }
 
   @Override
-  public void bindViewHolder(T item, int position, ViewHolder holder) {
+  public void bindViewHolder(T item, int position, ButtonsItemAdapterDelegate.ViewHolder holder) {
     holder.positiveButton.setText(item.getPositiveText());
     // Visibility and enabled state are set again on every bind, because recycled holders keep
     // whatever state the previous item left.

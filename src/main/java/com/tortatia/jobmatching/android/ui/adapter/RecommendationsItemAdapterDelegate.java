@@ -42,7 +42,7 @@ public class RecommendationsItemAdapterDelegate extends RecyclerViewItemAdapterD
             requestManager.asDrawable()
                     .load(item.getLogoUrl())
                     .apply(RequestOptions
-                            .circleCropTransform(context)
+                            .circleCropTransform()
                             .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(holder.logo);
         }

@@ -63,7 +63,7 @@ public abstract class RecyclerViewItemAdapterDelegate<T extends RecyclerViewItem
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewItem item, int position, ViewHolder holder) {
+    public final void onBindViewHolder(RecyclerViewItem item, int position, RecyclerViewItemAdapterDelegate.ViewHolder holder) {
         // Unchecked casts; they hold because isForViewType routes only clazz instances here and
         // holders come from this delegate's createViewHolder.
         bindViewHolder((T) item, position, (VH) holder);

@@ -1,7 +1,9 @@
 package com.tortatia.jobmatching.android.ui.mvp.presenter;
 
+import com.tortatia.jobmatching.android.ui.mvp.view.LoginView;
+
 /**
- * Raw type, so the view type is not checked here.
+ * Presenter contract of a login screen, typed by its view.
  */
-public interface LoginPresenter extends MvpEaglePresenter {
+public interface LoginPresenter<V extends LoginView> extends MvpEaglePresenter<V> {
 }

@@ -1,7 +1,9 @@
 package com.tortatia.jobmatching.android.ui.mvp.presenter;
 
+import com.tortatia.jobmatching.android.ui.mvp.view.RegistrationFormView;
+
 /**
- * Raw MvpEaglePresenter, so no view type is fixed for this presenter.
+ * Presenter contract of a registration form, typed by its form and view.
  */
-public interface RegistrationFormPresenter extends MvpEaglePresenter {
+public interface RegistrationFormPresenter<F, V extends RegistrationFormView<F>> extends MvpEaglePresenter<V> {
 }

@@ -1,7 +1,9 @@
 package com.tortatia.jobmatching.android.ui.mvp.presenter;
 
+import com.tortatia.jobmatching.android.ui.mvp.view.WorkPeriodDetailView;
+
 /**
- * Raw MvpEaglePresenter type, so no view type is checked at compile time.
+ * Presenter contract of a shift detail screen, typed by its view.
  */
-public interface WorkPeriodDetailPresenter extends MvpEaglePresenter {
+public interface WorkPeriodDetailPresenter<V extends WorkPeriodDetailView> extends MvpEaglePresenter<V> {
 }

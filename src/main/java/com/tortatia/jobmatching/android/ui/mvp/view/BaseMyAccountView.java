@@ -124,7 +124,7 @@ public abstract class BaseMyAccountView extends BaseRxView implements MyAccountV
         // Without a toolbar, elevation updates are silently dropped.
         return toolbar != null
                 ? RxEagleView.elevation(toolbar)
-                : Actions.<Integer>empty();
+                : Actions.empty();
     }
 
     @Override

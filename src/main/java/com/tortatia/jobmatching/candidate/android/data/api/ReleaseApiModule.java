@@ -22,10 +22,11 @@ import retrofit2.Retrofit;
 public final class ReleaseApiModule {
     /**
      * Base URL for every service created by the Retrofit client; it must keep its trailing slash.
+     * The system property "ploy.endpoint", when set, points the app at another server.
      */
     @Provides
     String provideEndpoint() {
-        return "https://api.candidate-backend.example/api/";
+        return System.getProperty("ploy.endpoint", "https://api.candidate-backend.example/api/");
     }
 
     /**

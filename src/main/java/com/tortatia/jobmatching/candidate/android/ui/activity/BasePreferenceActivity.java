@@ -8,6 +8,7 @@ import com.tortatia.jobmatching.android.bus.ScopedBus;
 import com.tortatia.jobmatching.android.ui.PloyPreferenceActivity;
 import com.tortatia.jobmatching.android.ui.mvp.presenter.MvpEaglePresenter;
 import com.tortatia.jobmatching.android.ui.mvp.view.MvpEagleView;
+import com.tortatia.jobmatching.candidate.android.dagger.component.AbstractActivityComponent;
 
 import es.tortatia.ploy.R;
 
@@ -17,7 +18,7 @@ import javax.inject.Inject;
  * Base preference screen that ties the injected ScopedBus to the activity's resume and pause
  * lifecycle.
  */
-public abstract class BasePreferenceActivity<C, V extends MvpEagleView, P extends MvpEaglePresenter<V>> extends PloyPreferenceActivity<C, V, P> {
+public abstract class BasePreferenceActivity<C extends AbstractActivityComponent, V extends MvpEagleView, P extends MvpEaglePresenter<V>> extends PloyPreferenceActivity<C, V, P> {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;

@@ -34,7 +34,7 @@ public class HtmlActivity extends BaseActivity<HtmlActivity.Component, HtmlView,
   @Inject
   HtmlView view;
 
-  @BindView
+  @BindView(R.id.root)
   View root;
 
   HtmlInput input;

@@ -46,7 +46,7 @@ public class JobApplicationActivity extends BaseActivity<JobApplicationActivity.
 
   JobApplicationInput jobApplicationInput;
 
-  @BindView
+  @BindView(R.id.root)
   View root;
 
   /**

@@ -40,7 +40,7 @@ public class BlockedBusinessesAdapter$BlockedBusinessHolder_ViewBinding<T extend
             @Override
             public void doClick(View view) {
                 target.unblock(
-                        Utils.castParam(view, "doClick", 0, "unblock", 0));
+                        Utils.castParam(view, "doClick", 0, "unblock", 0, ImageButton.class));
             }
         });
     }

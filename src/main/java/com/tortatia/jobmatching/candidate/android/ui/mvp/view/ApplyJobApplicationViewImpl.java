@@ -25,11 +25,11 @@ public class ApplyJobApplicationViewImpl extends BaseRxView implements ApplyJobA
      * Fields are injected by the base bind; they are null until bind(View) has run, so every
      * accessor below must be called after bind.
      */
-    @BindView TextView decisionTime;
-    @BindView TextView title;
-    @BindView TextView applyButton;
-    @BindView Toolbar toolbar;
-    @BindView ObservableScrollView scrollView;
+    @BindView(R.id.message) TextView decisionTime;
+    @BindView(R.id.title) TextView title;
+    @BindView(R.id.button_positive) TextView applyButton;
+    @BindView(R.id.toolbar) Toolbar toolbar;
+    @BindView(R.id.scrollview) ObservableScrollView scrollView;
 
     private final int elevation;
     private final Activity activity;

@@ -30,10 +30,10 @@ import rx.functions.Actions;
  */
 public class AvailabilitySettingsViewImpl extends BaseRxView implements AvailabilitySettingsView {
 
-    @BindView Toolbar toolbar;
-    @BindView TextView savePreferences;
-    @BindView ObservableScrollView scrollView;
-    @BindView LinearLayout checkBoxContainer;
+    @BindView(R.id.toolbar) Toolbar toolbar;
+    @BindView(R.id.button_save) TextView savePreferences;
+    @BindView(R.id.scrollview) ObservableScrollView scrollView;
+    @BindView(R.id.content) LinearLayout checkBoxContainer;
 
     /**
      * Null until bind(View) runs; every day accessor indexes it directly, so calling one before

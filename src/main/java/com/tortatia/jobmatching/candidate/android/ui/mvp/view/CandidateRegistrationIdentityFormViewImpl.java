@@ -168,7 +168,7 @@ public class CandidateRegistrationIdentityFormViewImpl extends BaseRegistrationF
             // the same photo again does not decode it twice.
             requestManager.asDrawable().load(form.getFrontIdCard())
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .apply(RequestOptions.centerCropTransform(context)
+                    .apply(RequestOptions.centerCropTransform()
                             .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(frontIdCard);
 
@@ -186,7 +186,7 @@ public class CandidateRegistrationIdentityFormViewImpl extends BaseRegistrationF
         if (hasBackIdCard) {
             requestManager.asDrawable().load(form.getBackIdCard())
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .apply(RequestOptions.centerCropTransform(context)
+                    .apply(RequestOptions.centerCropTransform()
                             .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(backIdCard);
 

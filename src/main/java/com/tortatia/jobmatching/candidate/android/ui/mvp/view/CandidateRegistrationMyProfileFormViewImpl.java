@@ -192,7 +192,7 @@ public class CandidateRegistrationMyProfileFormViewImpl extends BaseRegistration
             requestManager.asDrawable()
                     .load(form.getProfileImageUrl())
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .apply(RequestOptions.centerCropTransform(context).diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .apply(RequestOptions.centerCropTransform().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(profilePicture);
             addProfilePictureButton.setVisibility(View.GONE);
             profilePicture.setVisibility(View.VISIBLE);
@@ -212,7 +212,7 @@ public class CandidateRegistrationMyProfileFormViewImpl extends BaseRegistration
             requestManager.asDrawable()
                     .load(form.getFoodHandlingCertificateUrl())
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .apply(RequestOptions.centerCropTransform(context).diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .apply(RequestOptions.centerCropTransform().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(foodHandlingCertificate);
             addFoodHandlingCertificateButton.setVisibility(View.GONE);
             foodHandlingCertificate.setVisibility(View.VISIBLE);

@@ -56,11 +56,11 @@ import rx.subjects.PublishSubject;
  */
 public class ClientProfileViewImpl extends BaseRxView implements ClientProfileView {
 
-    @BindView RecyclerView listView;
-    @BindView Toolbar toolbar;
-    @BindView FrameLayout toolbarBackground;
-    @BindView ImageView backgroundImage;
-    @BindView TextView toolbarTitle;
+    @BindView(com.tortatia.jobmatching.R.id.list) RecyclerView listView;
+    @BindView(R.id.toolbar) Toolbar toolbar;
+    @BindView(R.id.toolbarBackground) FrameLayout toolbarBackground;
+    @BindView(R.id.background_image) ImageView backgroundImage;
+    @BindView(R.id.toolbarTitle) TextView toolbarTitle;
 
     private final AppCompatActivity activity;
     private final Context context;

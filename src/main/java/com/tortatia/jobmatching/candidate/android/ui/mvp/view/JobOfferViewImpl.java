@@ -58,19 +58,19 @@ import rx.subjects.PublishSubject;
  */
 public class JobOfferViewImpl extends BaseRxView implements JobOfferView {
 
-	@BindView
+	@BindView(R.id.backgroundImage)
 	ImageView backgroundImage;
 
-	@BindView
+	@BindView(R.id.listView)
 	RecyclerView listView;
 
-	@BindView
+	@BindView(R.id.toolbar)
 	Toolbar toolbar;
 
-	@BindView
+	@BindView(R.id.toolbarBackground)
 	FrameLayout toolbarBackground;
 
-	@BindView
+	@BindView(R.id.toolbarTitle)
 	TextView toolbarTitle;
 
 	/**

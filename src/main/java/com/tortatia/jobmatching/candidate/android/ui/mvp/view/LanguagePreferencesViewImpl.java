@@ -45,7 +45,7 @@ public class LanguagePreferencesViewImpl extends BaseRxView implements LanguageP
 	 */
 	private List<Observable<Pair<String, Boolean>>> knownLanguageObservables;
 
-	@BindView
+	@BindView(es.tortatia.ploy.R.id.button_save)
 	TextView buttonSave;
 
 	public LanguagePreferencesViewImpl(Context context, FragmentManager fragmentManager, PreferenceFragmentCompat preferenceFragment) {

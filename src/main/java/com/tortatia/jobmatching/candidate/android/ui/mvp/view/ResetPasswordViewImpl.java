@@ -20,10 +20,10 @@ public class ResetPasswordViewImpl extends BaseRxView implements ResetPasswordVi
 
     private Context context;
 
-    @BindView TextView resetPasswordButton;
-    @BindView EditText username;
-    @BindView TextView forgotPasswordDescription;
-    @BindView Toolbar toolbar;
+    @BindView(R.id.reset_password_button) TextView resetPasswordButton;
+    @BindView(R.id.username) EditText username;
+    @BindView(R.id.explanation_text) TextView forgotPasswordDescription;
+    @BindView(R.id.toolbar) Toolbar toolbar;
 
     /**
      * Tints the username field's leading icon gray and gives the toolbar a close icon.

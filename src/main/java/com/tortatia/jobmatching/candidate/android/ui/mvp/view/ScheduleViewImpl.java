@@ -29,7 +29,7 @@ public class ScheduleViewImpl extends CandidateBottomBarView implements Schedule
 
     private PublishSubject<ScheduleItem> scheduleItemSubject;
 
-    @BindView RecyclerView recyclerView;
+    @BindView(es.tortatia.ploy.R.id.recyclerView) RecyclerView recyclerView;
 
     public ScheduleViewImpl(final Activity activity, RequestManager requestManager) {
         super(activity, HomePageType.SCHEDULE);

@@ -1,0 +1,28 @@
+package com.tortatia.jobmatching.android.dagger.module;
+
+import com.tortatia.jobmatching.android.events.EventBus;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory that asks the module for a new EventBus on every get().
+ */
+public final class EventBusModule_ProvideEventBusFactory implements Factory<EventBus> {
+  private final EventBusModule module;
+
+  public EventBusModule_ProvideEventBusFactory(EventBusModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public EventBus get() {
+    return Preconditions.checkNotNull(
+        module.provideEventBus(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<EventBus> create(EventBusModule module) {
+    return new EventBusModule_ProvideEventBusFactory(module);
+  }
+}

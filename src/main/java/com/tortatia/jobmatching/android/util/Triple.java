@@ -1,0 +1,21 @@
+package com.tortatia.jobmatching.android.util;
+
+/**
+ * Immutable group of three values.
+ */
+public class Triple<A, B, C> {
+
+    public final A first;
+    public final B second;
+    public final C third;
+
+    private Triple(A first, B second, C third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public static <A, B, C> Triple<A, B, C> create(A first, B second, C third) {
+        return new Triple<>(first, second, third);
+    }
+}

@@ -1,0 +1,43 @@
+package com.tortatia.jobmatching.candidate.android.dagger.module.activities;
+
+import com.tortatia.jobmatching.android.bus.ScopedBus;
+import com.tortatia.jobmatching.android.events.EventBus;
+import com.tortatia.jobmatching.android.ui.mvp.presenter.RegistrationConfirmationPresenter;
+import com.tortatia.jobmatching.candidate.android.ui.controller.CandidateLoginController;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new RegistrationConfirmationPresenter on each get call.
+ */
+public final class RegistrationConfirmationModule_ProvideRegistrationConfirmationPresenterFactory implements Factory<RegistrationConfirmationPresenter> {
+  private final RegistrationConfirmationModule module;
+  private final Provider<ScopedBus> scopedBusProvider;
+  private final Provider<EventBus> eventBusProvider;
+  private final Provider<CandidateLoginController> loginControllerProvider;
+
+  public RegistrationConfirmationModule_ProvideRegistrationConfirmationPresenterFactory(RegistrationConfirmationModule module, Provider<ScopedBus> scopedBusProvider, Provider<EventBus> eventBusProvider, Provider<CandidateLoginController> loginControllerProvider) {
+    assert module != null;
+    this.module = module;
+    assert scopedBusProvider != null;
+    this.scopedBusProvider = scopedBusProvider;
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
+    assert loginControllerProvider != null;
+    this.loginControllerProvider = loginControllerProvider;
+  }
+
+  @Override
+  public RegistrationConfirmationPresenter get() {
+    return Preconditions.checkNotNull(
+        module.provideRegistrationConfirmationPresenter(scopedBusProvider.get(), eventBusProvider.get(), loginControllerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<RegistrationConfirmationPresenter> create(RegistrationConfirmationModule module, Provider<ScopedBus> scopedBusProvider, Provider<EventBus> eventBusProvider, Provider<CandidateLoginController> loginControllerProvider) {
+    return new RegistrationConfirmationModule_ProvideRegistrationConfirmationPresenterFactory(module, scopedBusProvider, eventBusProvider, loginControllerProvider);
+  }
+}

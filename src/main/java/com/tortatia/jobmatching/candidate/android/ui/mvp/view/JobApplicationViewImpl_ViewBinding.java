@@ -1,0 +1,50 @@
+package com.tortatia.jobmatching.candidate.android.ui.mvp.view;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import es.tortatia.ploy.R;
+
+/**
+ * ButterKnife binder. It assigns the annotated view fields of the target from the inflated layout.
+ */
+public class JobApplicationViewImpl_ViewBinding<T extends JobApplicationViewImpl> implements Unbinder {
+  protected T target;
+
+  /**
+   * Each lookup throws if its id is missing from the layout or the view has the wrong type.
+   */
+  public JobApplicationViewImpl_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", RecyclerView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+    target.toolbarBackground = Utils.findRequiredViewAsType(source, R.id.toolbarBackground, "field 'toolbarBackground'", FrameLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.backgroundImage = Utils.findRequiredViewAsType(source, R.id.backgroundImage, "field 'backgroundImage'", ImageView.class);
+  }
+
+  /**
+   * Nulls every bound field; it may run only once, and a second call throws.
+   */
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.listView = null;
+    target.toolbarTitle = null;
+    target.toolbarBackground = null;
+    target.toolbar = null;
+    target.backgroundImage = null;
+
+    this.target = null;
+  }
+}
