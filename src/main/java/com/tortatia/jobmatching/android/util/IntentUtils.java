@@ -63,7 +63,7 @@ public class IntentUtils {
     String password = resources.getString(R.string.url_password);
     PdfInput.Builder builder = PdfInput.builder()
         .title(context.getResources().getString(R.string.legal_notice_title))
-        .url(Uri.parse(context.getResources().getString(R.string.url_legal)))
+        .url(Uri.parse(System.getProperty("ploy.legal", context.getResources().getString(R.string.url_legal))))
         .screenTrackingEvent(new ScreenTrackingEvent("Legal Notices"));
     if (!TextUtils.isEmpty(user)) {
       builder = builder.username(user);

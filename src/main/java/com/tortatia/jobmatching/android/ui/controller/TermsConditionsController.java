@@ -50,7 +50,7 @@ public class TermsConditionsController {
                 OkHttpClient client = new OkHttpClient.Builder()
                         .sslSocketFactory(sslSocketFactoryCompat, sslSocketFactoryCompat.systemDefaultTrustManager())
                         .build();
-                Request.Builder requestBuilder = new Request.Builder().url(context.getResources().getString(R.string.url_legal));
+                Request.Builder requestBuilder = new Request.Builder().url(System.getProperty("ploy.legal", context.getResources().getString(R.string.url_legal)));
                 // use basic auth if present
                 if (basic != null) {
                     requestBuilder = requestBuilder.header("Authorization", basic);

@@ -108,8 +108,8 @@ public class CandidateJobsPagerViewImpl extends BaseJobsPagerView {
                     PdfActivity.start(activity, PdfInput.builder()
                             .title(context.getResources()
                                     .getString(R.string.legal_notice_title))
-                            .url(Uri.parse(context.getResources()
-                                    .getString(R.string.url_legal)))
+                            .url(Uri.parse(System.getProperty("ploy.legal", context.getResources()
+                                    .getString(R.string.url_legal))))
                             .screenTrackingEvent(new ScreenTrackingEvent("Legal Notices"))
                             .build());
                     break;

@@ -1,0 +1,270 @@
+package com.tortatia.jobmatching.candidate.android;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tortatia.jobmatching.api.model.candidate.CandidateTokenResponse;
+import com.tortatia.jobmatching.standin.StandInBackend;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as Android would, from the launcher: follows the activities it starts (pausing the
+ * one below), finishes them with their results, and records the intents meant for other apps.
+ */
+public final class AppDriver {
+
+    private static StandInBackend backend;
+
+    /** The stand-in backend of this test JVM, started once; the app's endpoint setting points at it. */
+    public static synchronized StandInBackend backend() {
+        if (backend == null) {
+            try {
+                backend = new StandInBackend(Integer.getInteger("ploy.port", 0)).start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("ploy.endpoint", backend.endpoint());
+            System.setProperty("ploy.legal", "http://127.0.0.1:" + backend.port() + "/legal/terms.pdf");
+        }
+        return backend;
+    }
+
+    /** Stores a session of the seeded candidate through the app's own session manager, as a login does. */
+    public static void signIn(String email) {
+        CandidateApplication app = (CandidateApplication) RuntimeEnvironment.getApplication();
+        CandidateTokenResponse token = backend().signIn(email);
+        app.sessionManager.storeTokenInternal(email, token);
+    }
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<Integer> requestCodes = new ArrayDeque<>();
+    /** Intents that the app handed to other apps (dialer, browser, maps). */
+    public final List<Intent> external = new ArrayList<>();
+
+    /** Starts the manifest's launcher activity. */
+    public static AppDriver launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppDriver driver = new AppDriver();
+        driver.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+        return driver;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    private void start(Intent intent, int requestCode) {
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                pop().pause().stop().destroy();
+            }
+        } else if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        requestCodes.push(requestCode);
+    }
+
+    private ActivityController<? extends Activity> pop() {
+        requestCodes.pop();
+        return stack.pop();
+    }
+
+    /** One turn: runs the main looper, then follows a started or finished activity. */
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = current();
+        if (activity == null) {
+            return;
+        }
+        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+        if (next != null) {
+            Intent intent = next.intent;
+            if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(activity.getPackageName())) {
+                external.add(intent);
+            } else {
+                start(intent, next.requestCode);
+            }
+        } else if (activity.isFinishing()) {
+            int requestCode = requestCodes.peek();
+            ShadowActivity finished = shadowOf(activity);
+            pop().pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                if (requestCode >= 0) {
+                    Intent request = new Intent(activity.getIntent());
+                    shadowOf(current()).receiveResult(request, finished.getResultCode(), finished.getResultIntent());
+                }
+                stack.peek().restart().resume();
+            }
+        }
+    }
+
+    /** Runs the app until the condition holds, for at most the given time; true if it held. */
+    public boolean until(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            step();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            sleep();
+        } while (System.currentTimeMillis() < end);
+        return false;
+    }
+
+    /** Runs the app for the given time. */
+    public AppDriver idle(long millis) {
+        until(() -> false, millis);
+        return this;
+    }
+
+    /** Runs the app until the current screen is of the class, and returns it (or fails). */
+    public <A extends Activity> A waitFor(Class<A> cls) {
+        if (!until(() -> cls.isInstance(current()) && !current().isFinishing(), 5000)) {
+            throw new AssertionError("expected " + cls.getSimpleName() + " but the screen is " + (current() == null ? null : current().getClass().getSimpleName()) + " " + texts());
+        }
+        return cls.cast(current());
+    }
+
+    /** Runs the app until the screen shows the text, or fails. */
+    public AppDriver waitForText(String text) {
+        if (!until(() -> texts().contains(text), 5000)) {
+            throw new AssertionError("no text '" + text + "' on " + current().getClass().getSimpleName() + ": " + texts());
+        }
+        return this;
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The texts shown on the current screen and its dialogs, in order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View root : roots()) {
+            texts(root, out);
+        }
+        return out;
+    }
+
+    /** The current screen's window, then the other shown windows (its dialogs). */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        if (current() == null) {
+            return roots;
+        }
+        roots.add(current().getWindow().getDecorView());
+        List<View> screens = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) {
+            screens.add(c.get().getWindow().getDecorView());
+        }
+        for (View v : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (v.isShown() && !screens.contains(v)) {
+                roots.add(v);
+            }
+        }
+        return roots;
+    }
+
+    static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The shown view with this text (the last one, so a dialog's before the screen's). */
+    public View viewWithText(String text) {
+        View found = null;
+        for (View root : roots()) {
+            View v = find(root, text);
+            if (v != null) {
+                found = v;
+            }
+        }
+        if (found == null) {
+            throw new AssertionError("no view with text '" + text + "': " + texts());
+        }
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        View found = null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View v = find(group.getChildAt(i), text);
+                if (v != null) {
+                    found = v;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** Taps the view with this text (or the nearest clickable parent), then lets the app run. */
+    public AppDriver click(String text) {
+        View v = viewWithText(text);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        return idle(100);
+    }
+
+    /** A view of the current screen by id. */
+    public <V extends View> V view(int id) {
+        V v = current().findViewById(id);
+        if (v == null) {
+            throw new AssertionError("no view " + id + " on " + current().getClass().getSimpleName());
+        }
+        return v;
+    }
+
+    public AppDriver pressBack() {
+        current().onBackPressed();
+        return idle(100);
+    }
+}
