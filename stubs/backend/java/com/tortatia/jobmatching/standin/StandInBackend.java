@@ -65,9 +65,9 @@ public class StandInBackend {
     public StandInBackend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
-        for (Module module : Arrays.asList(new AccountEndpoints(), new MasterDataEndpoints(), new RegistrationEndpoints(),
+        for (Module module : Arrays.asList(new AccountEndpoints(), new MasterDataEndpoints(), new SignUpEndpoints(), new RegistrationEndpoints(),
                 new JobEndpoints(), new ScheduleEndpoints(), new ClientLocationEndpoints(), new NotificationEndpoints(),
-                new RelationEndpoints())) {
+                new RelationEndpoints(), new FavoriteEndpoints())) {
             module.register(this);
         }
         reset();
