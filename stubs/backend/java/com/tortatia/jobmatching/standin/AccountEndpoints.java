@@ -27,7 +27,8 @@ final class AccountEndpoints implements StandInBackend.Module {
         b.open("POST", "candidate/login", call -> {
             CandidateLoginRequest request = call.body(CandidateLoginRequest.class);
             JsonObject account = request.email == null ? null : b.candidateByEmail(request.email);
-            if (account == null || !StandInBackend.hash(request.email, account.get("password").getAsString()).equals(request.password)) {
+            if (account == null || !(account.has("password") ? StandInBackend.hash(request.email, account.get("password").getAsString())
+                    : account.get("passwordHash").getAsString()).equals(request.password)) {
                 throw fail(400, "INVALID_CREDENTIALS", "The e-mail address or the password is wrong");
             }
             return tokenResponse(b, account);
@@ -67,9 +68,9 @@ final class AccountEndpoints implements StandInBackend.Module {
             JsonObject account = call.candidate();
             ProfileResponse response = new ProfileResponse();
             response.candidate = b.gson.fromJson(account.get("candidate"), Candidate.class);
-            response.hasPreviousJobs = account.has("previousJobs") && account.getAsJsonArray("previousJobs").size() > 0;
-            response.recommendations = b.gson.fromJson(account.has("recommendations") ? account.get("recommendations") : new JsonArray(),
-                    new com.google.gson.reflect.TypeToken<java.util.List<com.tortatia.jobmatching.api.model.RecommendationWithDetailsResponseItem>>() { }.getType());
+            response.hasPreviousJobs = !ClientLocationEndpoints.of(b, "previousJobs", "candidateId", response.candidate.id).isEmpty();
+            response.recommendations = ClientLocationEndpoints.recommendations(b, "recommendeeCandidate", response.candidate.id, null).recommendations;
+            response.candidate.totalRecommendations = ClientLocationEndpoints.of(b, "recommendations", "recommendeeCandidate", response.candidate.id).size();
             return response;
         });
         b.route("POST", "candidate/devices", call -> {
@@ -82,8 +83,10 @@ final class AccountEndpoints implements StandInBackend.Module {
             devices.add(b.gson.toJsonTree(device));
             return null;
         });
-        b.route("DELETE", "candidate/devices/{platform}/{deviceId}", call -> {
-            removeDevice(call.candidate(), call.param("platform"), call.param("deviceId"));
+        b.open("DELETE", "candidate/devices/{platform}/{deviceId}", call -> {
+            for (JsonElement account : b.list("candidates")) {
+                removeDevice(account.getAsJsonObject(), call.param("platform"), call.param("deviceId"));
+            }
             return null;
         });
     }

@@ -42,6 +42,8 @@ public class StandInBackend {
 
     /** The API version that the app's ApiVersionInterceptor must send; any other gets 412. */
     static final String API_VERSION = "1";
+    /** The API version required now: a test may require another; reset() restores API_VERSION. */
+    public volatile String apiVersion = API_VERSION;
     static final Path SEED = Paths.get(System.getProperty("ploy.seed", "stubs/backend/seed.json"));
 
     /** A part of the API: registers its routes. */
@@ -96,8 +98,10 @@ public class StandInBackend {
         try (Reader reader = Files.newBufferedReader(SEED, StandardCharsets.UTF_8)) {
             state = new JsonParser().parse(reader).getAsJsonObject();
         }
+        ScheduleEndpoints.placeInTime(this);
         tokens.clear();
         passiveTokens.clear();
+        apiVersion = API_VERSION;
     }
 
     // ---- state helpers --------------------------------------------------------------------
@@ -158,6 +162,12 @@ public class StandInBackend {
     /** Ends every session of the account (as the server does when a token is invalidated). */
     public synchronized void invalidateTokens(String email) {
         tokens.values().removeIf(a -> email.equalsIgnoreCase(a.get("email").getAsString()));
+    }
+
+    /** Ends every session of the account, passive tokens too, so the app can't refresh it: the session is lost. */
+    public synchronized void endSessions(String email) {
+        invalidateTokens(email);
+        passiveTokens.values().removeIf(a -> email.equalsIgnoreCase(a.get("email").getAsString()));
     }
 
     static final class Session {
@@ -338,7 +348,7 @@ public class StandInBackend {
         if (!rawPath.startsWith("/api/")) {
             return serveFile(exchange, rawPath);
         }
-        if (!API_VERSION.equals(exchange.getRequestHeaders().getFirst("Api-Version"))) {
+        if (!apiVersion.equals(exchange.getRequestHeaders().getFirst("Api-Version"))) {
             throw fail(412, "INVALID_API_VERSION", "This API version is no longer supported");
         }
         String[] path = rawPath.substring("/api/".length()).split("/");

@@ -25,7 +25,7 @@ public class DefaultEventBus implements EventBus {
 
     @Override
     public <E> void publish(Queue<E> queue, E event) {
-        queue(queue).onNext(event);
+        defaultScheduler.createWorker().schedule(() -> queue(queue).onNext(event));
     }
 
     @Override

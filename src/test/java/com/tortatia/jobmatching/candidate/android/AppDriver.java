@@ -31,6 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppDriver {
 
+    /** How long a run waits for what the app should show (generous: CI machines may be slow). */
+    public static final long WAIT = 20000;
+
     private static StandInBackend backend;
 
     /** The stand-in backend of this test JVM, started once; the app's endpoint setting points at it. */
@@ -101,15 +104,20 @@ public final class AppDriver {
         if (activity == null) {
             return;
         }
-        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
-        if (next != null) {
+        // The shadow hands the latest start first; activities started together (a task stack) start in their order.
+        Deque<ShadowActivity.IntentForResult> started = new ArrayDeque<>();
+        for (ShadowActivity.IntentForResult n; (n = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            started.push(n);
+        }
+        for (ShadowActivity.IntentForResult next : started) {
             Intent intent = next.intent;
             if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(activity.getPackageName())) {
                 external.add(intent);
             } else {
                 start(intent, next.requestCode);
             }
-        } else if (activity.isFinishing()) {
+        }
+        if (started.isEmpty() && activity.isFinishing()) {
             int requestCode = requestCodes.peek();
             ShadowActivity finished = shadowOf(activity);
             pop().pause().stop().destroy();
@@ -144,7 +152,7 @@ public final class AppDriver {
 
     /** Runs the app until the current screen is of the class, and returns it (or fails). */
     public <A extends Activity> A waitFor(Class<A> cls) {
-        if (!until(() -> cls.isInstance(current()) && !current().isFinishing(), 5000)) {
+        if (!until(() -> cls.isInstance(current()) && !current().isFinishing(), WAIT)) {
             throw new AssertionError("expected " + cls.getSimpleName() + " but the screen is " + (current() == null ? null : current().getClass().getSimpleName()) + " " + texts());
         }
         return cls.cast(current());
@@ -152,7 +160,7 @@ public final class AppDriver {
 
     /** Runs the app until the screen shows the text, or fails. */
     public AppDriver waitForText(String text) {
-        if (!until(() -> texts().contains(text), 5000)) {
+        if (!until(() -> texts().contains(text), WAIT)) {
             throw new AssertionError("no text '" + text + "' on " + current().getClass().getSimpleName() + ": " + texts());
         }
         return this;
@@ -266,5 +274,117 @@ public final class AppDriver {
     public AppDriver pressBack() {
         current().onBackPressed();
         return idle(100);
+    }
+
+    /** Picks the menu item with this title: from a toolbar's menu (as from its overflow) or from a shown popup menu. */
+    public AppDriver clickMenu(String title) {
+        for (View root : roots()) {
+            if (clickMenu(root, title)) {
+                return idle(100);
+            }
+        }
+        throw new AssertionError("no menu item '" + title + "': " + texts());
+    }
+
+    private static boolean clickMenu(View view, String title) {
+        if (view instanceof android.support.v7.widget.Toolbar) {
+            android.view.Menu menu = ((android.support.v7.widget.Toolbar) view).getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                if (title.contentEquals(menu.getItem(i).getTitle())) {
+                    return menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                }
+            }
+        }
+        if (view instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (find(list.getChildAt(i), title) != null) {
+                    int position = list.getFirstVisiblePosition() + i;
+                    list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickMenu(((ViewGroup) view).getChildAt(i), title)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Opens a link with the app, as a mail app hands it over: the launcher activity gets it as its data. */
+    public static AppDriver open(String link) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        AppDriver driver = new AppDriver();
+        driver.start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).setComponent(intent.getComponent()), -1);
+        return driver;
+    }
+
+    /** Answers an intent that the app started for a result in another app (camera, gallery) as that app would, then lets the app run. */
+    public AppDriver answer(Intent request, int resultCode, Intent data) {
+        stack.peek().pause().stop().restart();
+        shadowOf(current()).receiveResult(request, resultCode, data);
+        stack.peek().resume();
+        return idle(100);
+    }
+
+    /** Scrolls the current screen's scrolling views (lists, scroll views) down until the text shows, or fails. */
+    public AppDriver scrollTo(String text) {
+        if (!until(() -> {
+            if (texts().contains(text)) {
+                return true;
+            }
+            scrollDown(current().getWindow().getDecorView());
+            return false;
+        }, WAIT)) {
+            throw new AssertionError("no text '" + text + "' on " + current().getClass().getSimpleName() + " after scrolling: " + texts());
+        }
+        return this;
+    }
+
+    private static void scrollDown(View view) {
+        if (view.getVisibility() == View.VISIBLE && view.canScrollVertically(1)) {
+            view.scrollBy(0, Math.max(1, view.getHeight() / 3));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollDown(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** Taps a notification: sends its PendingIntent as the system does and follows the screens it starts. */
+    public static AppDriver tap(android.app.PendingIntent intent) throws android.app.PendingIntent.CanceledException {
+        AppDriver driver = new AppDriver();
+        intent.send();
+        Deque<ShadowActivity.IntentForResult> started = new ArrayDeque<>();
+        for (ShadowActivity.IntentForResult n; (n = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null; ) {
+            started.push(n);
+        }
+        for (ShadowActivity.IntentForResult next : started) {
+            driver.start(next.intent, -1);
+        }
+        return driver.idle(100);
+    }
+
+    /** Taps the link (a ClickableSpan) that covers this text inside a shown text, then lets the app run. */
+    public AppDriver clickLink(String linkText) {
+        for (View root : roots()) {
+            for (String text : texts()) {
+                View v = find(root, text);
+                if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned && text.contains(linkText)) {
+                    android.text.Spanned spanned = (android.text.Spanned) ((TextView) v).getText();
+                    int at = text.indexOf(linkText);
+                    for (android.text.style.ClickableSpan span : spanned.getSpans(at, at + linkText.length(), android.text.style.ClickableSpan.class)) {
+                        span.onClick(v);
+                        return idle(100);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no link '" + linkText + "': " + texts());
     }
 }

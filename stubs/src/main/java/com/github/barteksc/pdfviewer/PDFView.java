@@ -61,10 +61,11 @@ public class PDFView extends View {
             int pages = 0;
             try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))) {
                 pages = renderer.getPageCount();
-            } catch (Exception e) {
-                // Not a readable PDF: only the name is shown.
+            } catch (Exception | LinkageError e) {
+                // Not a readable PDF, or no renderer on this platform: only the name is shown.
             }
             text = file.getName() + (pages > 0 ? " (" + pages + " pages)" : "");
+            setContentDescription(text);
             invalidate();
         }
     }

@@ -11,7 +11,9 @@ import android.support.v7.app.AppCompatActivity;
 import com.tortatia.jobmatching.android.dagger.InjectHelper;
 import com.tortatia.jobmatching.android.gcm.GcmManager;
 import com.tortatia.jobmatching.android.ui.dialog.ErrorDialog;
+import com.tortatia.jobmatching.android.ui.dialog.InfoDialog;
 import com.tortatia.jobmatching.android.ui.input.ErrorInput;
+import com.tortatia.jobmatching.android.ui.input.InfoInput;
 import com.tortatia.jobmatching.android.ui.input.RegistrationConfirmationInput;
 import com.tortatia.jobmatching.android.ui.input.ValidateEmailInput;
 import com.tortatia.jobmatching.android.util.DeclinedStatusException;
@@ -24,7 +26,11 @@ import com.tortatia.jobmatching.candidate.android.dagger.component.AbstractActiv
 import com.tortatia.jobmatching.candidate.android.dagger.module.ActivityModule;
 import com.tortatia.jobmatching.candidate.android.ui.input.OverviewInput;
 
+import es.tortatia.ploy.R;
+
 import javax.inject.Inject;
+
+import retrofit2.adapter.rxjava.HttpException;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -138,12 +144,20 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the error when ErrorInput can describe it and closes once the dialog is done.
+     * Shows the error when ErrorInput can describe it and closes once the dialog is done; a session
+     * that ended meanwhile (its token could not be refreshed) starts over at the onboarding tour,
+     * and a wrong API version (412) gets the dialog whose closing exits the app, as on other screens.
      */
     private void onError(Throwable throwable) {
         Timber.e(throwable, "onError() in MainActivity");
         ErrorInput input = ErrorInput.get(throwable, null);
-        if (input != null) {
+        if (throwable instanceof HttpException && ((HttpException) throwable).code() == 412) {
+            subscription = InfoDialog.createDialog(this, InfoInput.builder().message(getString(R.string.INVALID_API_VERSION)).build())
+                    .showDialog().subscribe(result -> exit(this), error -> exit(this));
+        } else if (!sessionManager.isLoggedIn()) {
+            OnboardingTourActivity.start(this);
+            finish();
+        } else if (input != null) {
             subscription = ErrorDialog.createDialog(this, input).showDialogIgnoringCancelEvents()
                     .subscribe(Actions.empty(), Actions.empty(), this::finish);
         } else {
