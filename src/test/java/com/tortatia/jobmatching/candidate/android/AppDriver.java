@@ -81,6 +81,12 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        if (stack.isEmpty() && last != this) {
+            if (last != null) {
+                last.close();
+            }
+            last = this;
+        }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) {
                 pop().pause().stop().destroy();
@@ -90,6 +96,21 @@ public final class AppDriver {
         }
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         requestCodes.push(requestCode);
+    }
+
+    /** The driver of the last run: its screens are closed when another run starts (the app's bus is a singleton). */
+    private static AppDriver last;
+
+    /** Closes every screen of this run, as leaving the app for good would. */
+    private void close() {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = pop();
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already paused or destroyed by the app itself
+            }
+        }
     }
 
     private ActivityController<? extends Activity> pop() {
