@@ -55,16 +55,7 @@ final class ClientLocationEndpoints implements StandInBackend.Module {
         if (location == null) {
             throw fail(404, "CLIENT_LOCATION_NOT_FOUND", "No such client location: " + id);
         }
-        ClientLocationForPublic result = b.gson.fromJson(location, ClientLocationForPublic.class);
-        if (location.has("logo")) {
-            result.logoUrl = b.imageUrl(location.get("logo").getAsString());
-        }
-        if (location.has("imageNames")) {
-            result.images = new ArrayList<>();
-            for (JsonElement name : location.getAsJsonArray("imageNames")) {
-                result.images.add(b.imageUrl(name.getAsString()));
-            }
-        }
+        ClientLocationForPublic result = JobEndpoints.clientLocation(b, location, ClientLocationForPublic.class);
         result.totalRecommendations = of(b, "recommendations", "recommendeeClientLocation", id).size();
         return result;
     }

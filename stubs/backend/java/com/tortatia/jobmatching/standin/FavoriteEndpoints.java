@@ -132,14 +132,7 @@ final class FavoriteEndpoints implements StandInBackend.Module {
 
     /** The location as its follower sees it: its public data, logo and images as served URLs, and both follow flags. */
     private static ClientLocationForFollower forFollower(StandInBackend b, String candidateId, JsonObject location) {
-        ClientLocationForFollower l = b.gson.fromJson(location, ClientLocationForFollower.class);
-        l.logoUrl = location.has("logo") ? b.imageUrl(location.get("logo").getAsString()) : null;
-        if (location.has("imageNames")) {
-            l.images = new ArrayList<>();
-            for (JsonElement name : location.getAsJsonArray("imageNames")) {
-                l.images.add(b.imageUrl(name.getAsString()));
-            }
-        }
+        ClientLocationForFollower l = JobEndpoints.clientLocation(b, location, ClientLocationForFollower.class);
         JsonObject relation = relation(b, candidateId, l.id);
         l.candidateFollowsLocation = relation != null && "follow".equals(relation.get("status").getAsString());
         l.locationFollowsCandidate = isFan(b, candidateId, l.id);

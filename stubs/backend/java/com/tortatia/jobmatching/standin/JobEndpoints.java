@@ -303,8 +303,12 @@ final class JobEndpoints implements StandInBackend.Module {
 
     /** The public client location: its seeded fields, with the URLs of its logo and images. */
     static ClientLocationForPublic clientLocation(StandInBackend b, String id) {
-        JsonObject stored = b.find("clientLocations", "id", id);
-        ClientLocationForPublic location = b.gson.fromJson(stored, ClientLocationForPublic.class);
+        return clientLocation(b, b.find("clientLocations", "id", id), ClientLocationForPublic.class);
+    }
+
+    /** A seeded client location as the given model: its image names ("logo", "imageNames") become served URLs. */
+    static <T extends ClientLocationForPublic> T clientLocation(StandInBackend b, JsonObject stored, Class<T> type) {
+        T location = b.gson.fromJson(stored, type);
         if (stored.has("logo")) {
             location.logoUrl = b.imageUrl(stored.get("logo").getAsString());
         }
