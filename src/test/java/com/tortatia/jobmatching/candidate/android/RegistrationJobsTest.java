@@ -129,6 +129,8 @@ public class RegistrationJobsTest {
         app.click("Verify your identity");
         app.waitFor(RegistrationIdentityFormActivity.class);
         app.until(() -> ((Spinner) app.view(R.id.input_niftype)).getCount() == 4, AppDriver.WAIT);
+        // the form's own data has arrived once it has marked ES as not selectable as a nationality
+        assertTrue(app.until(() -> !((android.widget.ListAdapter) ((Spinner) app.view(R.id.input_nationality)).getAdapter()).areAllItemsEnabled(), AppDriver.WAIT));
         ((Spinner) app.view(R.id.input_niftype)).setSelection(1);
         app.waitForText("DNI");
         assertFalse(app.view(R.id.input_nationality).isEnabled());
