@@ -166,13 +166,21 @@ public class HomeAndJobsTest {
         tab(app, 1);
         app.waitFor(JobsActivity.class);
         app.waitForText("Waiter");
+        waitForRows(app, 1, 2);
         List<String> pending = rows(app, 1);
         assertEquals(pending.toString(), 2, pending.size());
         assertTrue(pending.get(1), pending.get(1).startsWith("Waiter | At Hotel Prado in Madrid\n5 July 2030 - 6 July 2030\n8 hours, €84.8\n\nYou were selected."));
         app.click("Open");
+        waitForRows(app, 0, 4);
         assertEquals(Arrays.asList("Bartender", "Barista", "Receptionist", "Waiter"), titles(rows(app, 0)));
         app.click("Rejected");
+        waitForRows(app, 3, 5);
         assertEquals(5, rows(app, 3).size());
+    }
+
+    /** Runs the app until the tab's list holds and lays out n rows: its pages have arrived (the text waited for may be another tab's). */
+    private static void waitForRows(AppDriver app, int tab, int n) {
+        app.until(() -> page(app, tab).getAdapter().getItemCount() >= n && !page(app, tab).hasPendingAdapterUpdates(), AppDriver.WAIT);
     }
 
     private static List<String> titles(List<String> rows) {
@@ -228,6 +236,7 @@ public class HomeAndJobsTest {
         tab(app, 1);
         app.waitFor(JobsActivity.class);
         app.waitForText("Waiter");
+        waitForRows(app, 1, 2);
         clickRow(app, 1, "At Hotel Prado");
         app.waitFor(JobOfferActivity.class);
         return app.waitForText("Your job offer");
@@ -298,7 +307,8 @@ public class HomeAndJobsTest {
         app.waitFor(ScheduleActivity.class);
         app.waitForText("Receptionist at Hotel Prado").click("Receptionist at Hotel Prado");
         app.waitFor(WorkPeriodDetailActivity.class);
-        app.idle(500);
+        // the shift's data has arrived once its call button is wired
+        app.until(() -> app.view(R.id.info_phone).hasOnClickListeners(), AppDriver.WAIT);
         app.view(R.id.info_phone).performClick();
         app.idle(200);
         assertEquals(Intent.ACTION_DIAL, app.external.get(0).getAction());

@@ -194,7 +194,8 @@ public class RegistrationJobsTest {
         AppDriver app = overviewOf("rob@example.com");
         app.click("Job preferences");
         app.waitFor(RegistrationJobPreferencesFormActivity.class);
-        app.until(() -> ((android.view.ViewGroup) app.view(R.id.skills_container)).getChildCount() > 0, AppDriver.WAIT);
+        // the form's own data (which resets the choices) has arrived once it has enabled the save button
+        app.until(() -> ((android.view.ViewGroup) app.view(R.id.skills_container)).getChildCount() > 0 && app.view(R.id.button_save).isEnabled(), AppDriver.WAIT);
         ((CheckBox) app.view(R.id.skills_container).findViewWithTag("waiter")).setChecked(true);
         ((CheckBox) app.view(R.id.skill_languages_container).findViewWithTag("en")).setChecked(true);
         ((CheckBox) app.view(R.id.input_day_saturday)).setChecked(true);
@@ -220,15 +221,19 @@ public class RegistrationJobsTest {
         try (OutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        for (int id : new int[]{R.id.button_add_profile_picture, R.id.button_add_food_handling_certificate}) {
+        String[] fields = {"profileImage", "foodHandlingCertificate"};
+        int[] ids = {R.id.button_add_profile_picture, R.id.button_add_food_handling_certificate};
+        for (int i = 0; i < ids.length; i++) {
+            int id = ids[i];
+            String field = fields[i];
             app.until(() -> app.view(id).isEnabled(), AppDriver.WAIT);
             app.view(id).performClick();
             app.idle(100).click("Select existing picture");
             app.answer(app.external.get(app.external.size() - 1), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-            app.idle(500);
+            // the upload is done once the stand-in has it (the next answer stops the screen, which would cancel it)
+            app.until(() -> registration("cand-rob").getAsJsonObject("profile") != null
+                    && registration("cand-rob").getAsJsonObject("profile").has(field), AppDriver.WAIT);
         }
-        app.until(() -> registration("cand-rob").getAsJsonObject("profile") != null
-                && registration("cand-rob").getAsJsonObject("profile").has("foodHandlingCertificate"), AppDriver.WAIT);
         ((Spinner) app.view(R.id.input_experience_summary)).setSelection(3);
         ((EditText) app.view(R.id.input_experience_detail)).setText("Waiter at a beach bar");
         ((CheckBox) app.view(R.id.input_in_possesion_of_car)).setChecked(true);
