@@ -86,7 +86,7 @@ public class LoginJobsTest {
         app.view(R.id.login_button).performClick();
         app.waitFor(OverviewActivity.class);
         assertTrue(session().isLoggedIn());
-        assertTrue(app.until(() -> devices("anna@example.com") == 1, 2000));
+        assertTrue(app.until(() -> devices("anna@example.com") == 1, AppDriver.WAIT));
     }
 
     @Test
@@ -165,7 +165,7 @@ public class LoginJobsTest {
         app.pressBack();
         app.waitFor(OnboardingTourActivity.class);
         assertFalse(session().isLoggedIn());
-        assertTrue(app.until(() -> devices("anna@example.com") == 0, 2000));
+        assertTrue(app.until(() -> devices("anna@example.com") == 0, AppDriver.WAIT));
         AppDriver.signIn("anna@example.com");
         AppDriver.backend().endSessions("anna@example.com");
         AppDriver.launch().waitFor(OnboardingTourActivity.class);
@@ -177,7 +177,7 @@ public class LoginJobsTest {
         AppDriver.signIn("anna@example.com");
         AppDriver app = AppDriver.launch();
         app.waitFor(OverviewActivity.class);
-        assertTrue(app.until(() -> devices("anna@example.com") == 1, 2000));
+        assertTrue(app.until(() -> devices("anna@example.com") == 1, AppDriver.WAIT));
         NotificationManager notifications = (NotificationManager) app.current().getSystemService(Context.NOTIFICATION_SERVICE);
         notifications.notify(1, new Notification());
         ((TabLayout) app.view(R.id.bottom_tabs)).getTabAt(4).select();
@@ -185,7 +185,7 @@ public class LoginJobsTest {
         app.clickMenu("Sign out");
         app.waitFor(OnboardingTourActivity.class);
         assertFalse(session().isLoggedIn());
-        assertTrue(app.until(() -> devices("anna@example.com") == 0, 2000));
+        assertTrue(app.until(() -> devices("anna@example.com") == 0, AppDriver.WAIT));
         assertEquals(0, shadowOf(notifications).size());
     }
 
@@ -199,11 +199,11 @@ public class LoginJobsTest {
         AppDriver.signIn(email);
         AppDriver app = AppDriver.launch();
         app.waitFor(screen);
-        assertTrue(app.until(() -> devices(email) == 1, 2000));
+        assertTrue(app.until(() -> devices(email) == 1, AppDriver.WAIT));
         app.clickMenu("Sign out");
         app.waitFor(OnboardingTourActivity.class);
         assertFalse(session().isLoggedIn());
-        assertTrue(app.until(() -> devices(email) == 0, 2000));
+        assertTrue(app.until(() -> devices(email) == 0, AppDriver.WAIT));
     }
 
     @Test
@@ -214,13 +214,13 @@ public class LoginJobsTest {
         app.waitForText("This version of the app is no longer supported. Please update it.");
         Activity login = app.current();
         app.click("OK");
-        assertTrue(app.until(login::isFinishing, 2000));
+        assertTrue(app.until(login::isFinishing, AppDriver.WAIT));
         assertFalse(session().isLoggedIn());
         AppDriver.signIn("anna@example.com");
         AppDriver start = AppDriver.launch();
         start.waitForText("This version of the app is no longer supported. Please update it.");
         Activity main = start.current();
         start.click("OK");
-        assertTrue(start.until(main::isFinishing, 2000));
+        assertTrue(start.until(main::isFinishing, AppDriver.WAIT));
     }
 }

@@ -101,13 +101,13 @@ public class ScheduleJobsTest {
         app.waitFor(ConfirmationActivity.class);
         app.waitForText("Poof, and it's gone").click("OK");
         app.waitFor(ScheduleActivity.class);
-        assertTrue(app.until(() -> "Cancelled".equals(app.texts().get(app.texts().indexOf(TOMORROW) + 3)), 5000));
+        assertTrue(app.until(() -> "Cancelled".equals(app.texts().get(app.texts().indexOf(TOMORROW) + 3)), AppDriver.WAIT));
         JsonObject shift = AppDriver.backend().find("workPeriods", "id", "wp-now-tomorrow");
         assertEquals("cancelled", shift.get("status").getAsString());
         assertEquals("candidate-cancelled-candidate-ill", shift.get("problemMessage").getAsString());
         app.click(TOMORROW);
         app.waitFor(WorkPeriodDetailActivity.class);
-        assertTrue(app.until(() -> app.texts().stream().anyMatch(t -> t.startsWith("Cancelled\n")), 5000));
+        assertTrue(app.until(() -> app.texts().stream().anyMatch(t -> t.startsWith("Cancelled\n")), AppDriver.WAIT));
         assertFalse(app.texts().contains("Cancel the shift"));
     }
 
@@ -118,7 +118,7 @@ public class ScheduleJobsTest {
         app.waitFor(WorkPeriodDetailActivity.class);
         app.waitForText("Report an issue").click("Report an issue");
         app.waitFor(ReportIssueActivity.class);
-        assertTrue(app.until(() -> app.texts().stream().anyMatch(t -> t.endsWith("you reported the staff door was locked")), 5000));
+        assertTrue(app.until(() -> app.texts().stream().anyMatch(t -> t.endsWith("you reported the staff door was locked")), AppDriver.WAIT));
         assertFalse(app.view(R.id.report_issue_button).isEnabled());
         ((EditText) app.view(R.id.report_issue_comments)).setText("nobody showed me the till");
         app.idle(100);
@@ -129,7 +129,7 @@ public class ScheduleJobsTest {
         app.waitFor(WorkPeriodDetailActivity.class);
         app.click("Report an issue");
         app.waitFor(ReportIssueActivity.class);
-        assertTrue(app.until(() -> app.texts().stream().anyMatch(t -> t.endsWith("you reported nobody showed me the till")), 5000));
+        assertTrue(app.until(() -> app.texts().stream().anyMatch(t -> t.endsWith("you reported nobody showed me the till")), AppDriver.WAIT));
         assertEquals(2, AppDriver.backend().find("workPeriods", "id", "wp-now-ongoing").getAsJsonArray("issues").size());
     }
 
@@ -149,7 +149,7 @@ public class ScheduleJobsTest {
         app.click("OK");
         app.waitFor(WorkPeriodDetailActivity.class);
         app.waitForText("You worked with a normal contract and earned €84.5 gross. This corresponds to €71.5 net.");
-        assertTrue(app.until(() -> !app.texts().contains("Rate this shift"), 5000));
+        assertTrue(app.until(() -> !app.texts().contains("Rate this shift"), AppDriver.WAIT));
         assertEquals(67, AppDriver.backend().find("workPeriods", "id", "wp-now-done").get("candidateFeedback").getAsInt());
     }
 
@@ -168,7 +168,7 @@ public class ScheduleJobsTest {
         JsonObject shift = AppDriver.backend().find("workPeriods", "id", "wp-now-done");
         assertEquals(0, shift.get("candidateFeedback").getAsInt());
         assertEquals("call_me_about_it", shift.get("candidateComments").getAsString());
-        assertTrue(app.until(() -> !cardShown(app, card), 5000));
+        assertTrue(app.until(() -> !cardShown(app, card), AppDriver.WAIT));
     }
 
     @Test
@@ -187,7 +187,7 @@ public class ScheduleJobsTest {
         JsonObject application = AppDriver.backend().find("jobApplications", "id", "ja-done");
         assertEquals("reviewed", application.get("candidateReviewStatus").getAsString());
         assertTrue(AppDriver.backend().list("recommendations").toString().contains("Lovely team, great coffee."));
-        assertTrue(app.until(() -> !cardShown(app, card), 5000));
+        assertTrue(app.until(() -> !cardShown(app, card), AppDriver.WAIT));
     }
 
     @Test
@@ -202,7 +202,7 @@ public class ScheduleJobsTest {
         JsonObject application = AppDriver.backend().find("jobApplications", "id", "ja-done");
         assertEquals("will_not_review", application.get("candidateReviewStatus").getAsString());
         assertEquals(recommendations, AppDriver.backend().list("recommendations").size());
-        assertTrue(app.until(() -> !cardShown(app, card), 5000));
+        assertTrue(app.until(() -> !cardShown(app, card), AppDriver.WAIT));
     }
 
     // ---- helpers ----------------------------------------------------------------------------
