@@ -42,6 +42,7 @@ public abstract class EaglePreferenceActivity<C extends EagleActivityComponent, 
     super.onContentChanged();
     ButterKnife.bind(this);
     getMvpView().bind(findViewById(android.R.id.content));
+    mvpDelegate.onContentChanged();
   }
 
   @Override

@@ -27,8 +27,7 @@ final class AccountEndpoints implements StandInBackend.Module {
         b.open("POST", "candidate/login", call -> {
             CandidateLoginRequest request = call.body(CandidateLoginRequest.class);
             JsonObject account = request.email == null ? null : b.candidateByEmail(request.email);
-            if (account == null || !(account.has("password") ? StandInBackend.hash(request.email, account.get("password").getAsString())
-                    : account.get("passwordHash").getAsString()).equals(request.password)) {
+            if (account == null || !passwordHash(account).equals(request.password)) {
                 throw fail(400, "INVALID_CREDENTIALS", "The e-mail address or the password is wrong");
             }
             return tokenResponse(b, account);
@@ -68,9 +67,9 @@ final class AccountEndpoints implements StandInBackend.Module {
             JsonObject account = call.candidate();
             ProfileResponse response = new ProfileResponse();
             response.candidate = b.gson.fromJson(account.get("candidate"), Candidate.class);
-            response.hasPreviousJobs = !ClientLocationEndpoints.of(b, "previousJobs", "candidateId", response.candidate.id).isEmpty();
+            response.hasPreviousJobs = !b.of("previousJobs", "candidateId", response.candidate.id).isEmpty();
             response.recommendations = ClientLocationEndpoints.recommendations(b, "recommendeeCandidate", response.candidate.id, null).recommendations;
-            response.candidate.totalRecommendations = ClientLocationEndpoints.of(b, "recommendations", "recommendeeCandidate", response.candidate.id).size();
+            response.candidate.totalRecommendations = b.of("recommendations", "recommendeeCandidate", response.candidate.id).size();
             return response;
         });
         b.route("POST", "candidate/devices", call -> {
@@ -96,9 +95,15 @@ final class AccountEndpoints implements StandInBackend.Module {
         CandidateTokenResponse response = new CandidateTokenResponse();
         response.tokenId = session.token;
         response.passiveToken = session.passiveToken;
-        response.userId = account.getAsJsonObject("candidate").get("id").getAsString();
+        response.userId = StandInBackend.candidateId(account);
         response.registrationStatus = b.gson.fromJson(account.getAsJsonObject("candidate").get("registrationStatus"), RegistrationStatus.class);
         return response;
+    }
+
+    /** The hash that the app sends for the account's password (a seeded plain one is hashed as the app does). */
+    static String passwordHash(JsonObject account) {
+        return account.has("password") ? StandInBackend.hash(account.get("email").getAsString(), account.get("password").getAsString())
+                : account.get("passwordHash").getAsString();
     }
 
     static JsonArray devices(JsonObject account) {

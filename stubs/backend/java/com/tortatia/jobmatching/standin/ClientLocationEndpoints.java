@@ -56,44 +56,21 @@ final class ClientLocationEndpoints implements StandInBackend.Module {
             throw fail(404, "CLIENT_LOCATION_NOT_FOUND", "No such client location: " + id);
         }
         ClientLocationForPublic result = JobEndpoints.clientLocation(b, location, ClientLocationForPublic.class);
-        result.totalRecommendations = of(b, "recommendations", "recommendeeClientLocation", id).size();
-        return result;
-    }
-
-    /** The entries of a state list whose field (an id or an object with an id) names the id. */
-    static List<JsonObject> of(StandInBackend b, String list, String field, String id) {
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonElement e : b.list(list)) {
-            JsonElement value = e.getAsJsonObject().get(field);
-            if (value != null && value.isJsonObject()) {
-                value = value.getAsJsonObject().get("id");
-            }
-            if (value != null && !value.isJsonNull() && value.getAsString().equals(id)) {
-                result.add(e.getAsJsonObject());
-            }
-        }
+        result.totalRecommendations = b.of("recommendations", "recommendeeClientLocation", id).size();
         return result;
     }
 
     /** The page of the entries that starts at the entry whose id is the key (null: the first page); next[0] is the following page's key. */
     private static List<JsonObject> page(List<JsonObject> all, String key, String[] next) {
-        int start = 0;
-        while (key != null && start < all.size() && !key.equals(all.get(start).get("id").getAsString())) {
-            start++;
-        }
-        if (start == all.size() && key != null) {
-            throw fail(404, "PAGE_NOT_FOUND", "No page starts at " + key);
-        }
-        int end = Math.min(start + PAGE, all.size());
-        next[0] = end < all.size() ? all.get(end).get("id").getAsString() : null;
-        return all.subList(start, end);
+        return StandInBackend.page(all, o -> o.get("id").getAsString(), key, false, PAGE, next,
+                () -> fail(404, "PAGE_NOT_FOUND", "No page starts at " + key));
     }
 
     static RecommendationsDetailsListResponse recommendations(StandInBackend b, String field, String id, String key) {
         String[] next = new String[1];
         RecommendationsDetailsListResponse response = new RecommendationsDetailsListResponse();
         response.recommendations = new ArrayList<>();
-        for (JsonObject recommendation : page(of(b, "recommendations", field, id), key, next)) {
+        for (JsonObject recommendation : page(b.of("recommendations", field, id), key, next)) {
             response.recommendations.add(details(b, recommendation));
         }
         response.nextEntity = next[0];
@@ -144,8 +121,7 @@ final class ClientLocationEndpoints implements StandInBackend.Module {
         String[] next = new String[1];
         PreviousJobsOfCandidateResponse response = new PreviousJobsOfCandidateResponse();
         response.jobsOfCandidate = new ArrayList<>();
-        String candidateId = account.getAsJsonObject("candidate").get("id").getAsString();
-        for (JsonObject job : page(of(b, "previousJobs", "candidateId", candidateId), key, next)) {
+        for (JsonObject job : page(b.of("previousJobs", "candidateId", StandInBackend.candidateId(account)), key, next)) {
             JobForPublic item = b.gson.fromJson(job, JobForPublic.class);
             ClientLocationForPublic location = publicLocation(b, item.clientLocationId);
             item.clientLocationName = location.name;

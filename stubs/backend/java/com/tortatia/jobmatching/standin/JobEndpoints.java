@@ -32,6 +32,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static com.tortatia.jobmatching.standin.StandInBackend.candidateId;
+
 /**
  * The candidate's home feed and job applications, in the stand-in backend. A seeded application is
  * the JobApplication JSON with its "job" inside and the hourly wages in "timeblocks"; its shifts are
@@ -155,19 +157,14 @@ final class JobEndpoints implements StandInBackend.Module {
 
     /** The candidate's applications in these statuses, by the start of their job. */
     static List<JsonObject> applications(StandInBackend b, String candidateId, List<JobApplicationStatus> statuses) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : b.list("jobApplications")) {
-            JsonObject application = e.getAsJsonObject();
-            if (candidateId.equals(application.get("candidateId").getAsString()) && statuses.contains(status(b, application))) {
-                out.add(application);
-            }
-        }
+        List<JsonObject> out = b.of("jobApplications", "candidateId", candidateId);
+        out.removeIf(application -> !statuses.contains(status(b, application)));
         out.sort(Comparator.comparingLong(a -> start(b, a)));
         return out;
     }
 
     /** The signed-in candidate's application of the path, in one of the statuses if any are given. */
-    private static JsonObject own(StandInBackend b, StandInBackend.Call call, JobApplicationStatus... statuses) {
+    static JsonObject own(StandInBackend b, StandInBackend.Call call, JobApplicationStatus... statuses) {
         JsonObject application = b.find("jobApplications", "id", call.param("id"));
         if (application == null || !candidateId(call.candidate()).equals(application.get("candidateId").getAsString())) {
             throw StandInBackend.fail(404, "JOB_APPLICATION_NOT_FOUND", "This job application does not exist");
@@ -176,10 +173,6 @@ final class JobEndpoints implements StandInBackend.Module {
             throw StandInBackend.fail(409, "JOB_APPLICATION_STATUS_CHANGED", "This job application is no longer " + statuses[0].getStatus().replace('_', ' '));
         }
         return application;
-    }
-
-    static String candidateId(JsonObject account) {
-        return account.getAsJsonObject("candidate").get("id").getAsString();
     }
 
     private static JobApplicationStatus status(StandInBackend b, JsonObject application) {
@@ -272,12 +265,7 @@ final class JobEndpoints implements StandInBackend.Module {
 
     /** The application's work periods by start. */
     static List<JsonObject> workPeriodsOf(StandInBackend b, JsonObject application) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : b.list("workPeriods")) {
-            if (application.get("id").getAsString().equals(e.getAsJsonObject().get("jobApplicationId").getAsString())) {
-                out.add(e.getAsJsonObject());
-            }
-        }
+        List<JsonObject> out = b.of("workPeriods", "jobApplicationId", application.get("id").getAsString());
         out.sort(Comparator.comparingLong(wp -> wp.get("start").getAsLong()));
         return out;
     }

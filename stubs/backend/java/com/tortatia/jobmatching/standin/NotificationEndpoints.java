@@ -1,6 +1,5 @@
 package com.tortatia.jobmatching.standin;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tortatia.jobmatching.api.model.NotificationForDestinee;
 import com.tortatia.jobmatching.api.model.NotificationForDestineeListResponse;
@@ -18,40 +17,26 @@ final class NotificationEndpoints implements StandInBackend.Module {
 
     @Override
     public void register(StandInBackend b) {
-        b.route("GET", "candidate/notifications/list", call -> page(b, call.candidate(), 0));
-        b.route("GET", "candidate/notifications/list/{from}", call -> {
-            List<JsonObject> all = notifications(b, call.candidate());
-            for (int i = 0; i < all.size(); i++) {
-                if (call.param("from").equals(all.get(i).get("uuid").getAsString())) {
-                    return page(b, call.candidate(), i + 1);
-                }
-            }
-            throw fail(404, "NOTIFICATION_NOT_FOUND", "No such notification: " + call.param("from"));
-        });
+        b.route("GET", "candidate/notifications/list", call -> page(b, call.candidate(), null));
+        b.route("GET", "candidate/notifications/list/{from}", call -> page(b, call.candidate(), call.param("from")));
     }
 
-    /** The page that starts at the index; nextEntity is the uuid of its last one while more follow. */
-    private static NotificationForDestineeListResponse page(StandInBackend b, JsonObject account, int from) {
-        List<JsonObject> all = notifications(b, account);
+    /** The page that follows the notification with the uuid (null: the first page); nextEntity is the uuid of its last one while more follow. */
+    private static NotificationForDestineeListResponse page(StandInBackend b, JsonObject account, String from) {
+        String[] next = new String[1];
         NotificationForDestineeListResponse response = new NotificationForDestineeListResponse();
         response.notifications = new ArrayList<>();
-        int end = Math.min(all.size(), from + PAGE_SIZE);
-        for (JsonObject n : all.subList(Math.min(from, end), end)) {
+        for (JsonObject n : StandInBackend.page(notifications(b, account), o -> o.get("uuid").getAsString(), from, true, PAGE_SIZE, next,
+                () -> fail(404, "NOTIFICATION_NOT_FOUND", "No such notification: " + from))) {
             response.notifications.add(b.gson.fromJson(n, NotificationForDestinee.class));
         }
-        response.nextEntity = end < all.size() ? all.get(end - 1).get("uuid").getAsString() : null;
+        response.nextEntity = next[0];
         return response;
     }
 
     /** The account's notifications, newest first. */
     private static List<JsonObject> notifications(StandInBackend b, JsonObject account) {
-        String id = account.getAsJsonObject("candidate").get("id").getAsString();
-        List<JsonObject> mine = new ArrayList<>();
-        for (JsonElement e : b.list("notifications")) {
-            if (id.equals(e.getAsJsonObject().get("destinee").getAsString())) {
-                mine.add(e.getAsJsonObject());
-            }
-        }
+        List<JsonObject> mine = b.of("notifications", "destinee", StandInBackend.candidateId(account));
         mine.sort(Comparator.comparingLong((JsonObject n) -> n.get("timestamp").getAsLong()).reversed());
         return mine;
     }

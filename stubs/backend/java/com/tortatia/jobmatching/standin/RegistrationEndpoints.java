@@ -80,7 +80,7 @@ final class RegistrationEndpoints implements StandInBackend.Module {
             JsonObject registration = account == null ? null : b.find("registrations", "candidateId", request.id);
             JsonElement token = registration == null ? null : registration.get("emailToken");
             if (token == null || !token.getAsString().equals(request.token)
-                    || !account.getAsJsonObject("candidate").get("id").getAsString().equals(request.id)) {
+                    || !StandInBackend.candidateId(account).equals(request.id)) {
                 throw fail(400, "INVALID_VALIDATION_TOKEN", "This validation link is not valid any more");
             }
             registration.remove("emailToken");
@@ -105,7 +105,7 @@ final class RegistrationEndpoints implements StandInBackend.Module {
 
     /** The candidate's registration data; a new one starts from what the basic registration stored in the candidate. */
     static JsonObject registration(StandInBackend b, JsonObject account) {
-        String id = account.getAsJsonObject("candidate").get("id").getAsString();
+        String id = StandInBackend.candidateId(account);
         JsonObject registration = b.find("registrations", "candidateId", id);
         if (registration == null) {
             registration = new JsonObject();
@@ -128,9 +128,10 @@ final class RegistrationEndpoints implements StandInBackend.Module {
     /** The request's data with the block's uploaded images, which the form's PUT doesn't carry. */
     private static JsonObject withImages(StandInBackend b, JsonObject account, String name, Object request, String... images) {
         JsonObject data = b.gson.toJsonTree(request).getAsJsonObject();
+        JsonObject stored = block(b, account, name);
         for (String image : images) {
-            if (block(b, account, name).has(image)) {
-                data.add(image, block(b, account, name).get(image));
+            if (stored.has(image)) {
+                data.add(image, stored.get(image));
             }
         }
         return data;
@@ -154,7 +155,7 @@ final class RegistrationEndpoints implements StandInBackend.Module {
         b.route("PUT", "candidate/register-profile/" + path, call -> {
             editable(b, call.candidate());
             byte[] image = filePart(call.header("Content-Type"), call.body);
-            String name = call.candidate().getAsJsonObject("candidate").get("id").getAsString() + "-" + path + "-"
+            String name = StandInBackend.candidateId(call.candidate()) + "-" + path + "-"
                     + UUID.randomUUID().toString().substring(0, 8);
             b.images.put("/images/" + name, image);
             block(b, call.candidate(), block).addProperty(field, name);

@@ -34,9 +34,8 @@ final class RelationEndpoints implements StandInBackend.Module {
 
     /** The account's relation with the location in the state's "relations" list, or null (neutral). */
     static JsonObject relation(StandInBackend b, JsonObject account, String locationId) {
-        String candidateId = account.getAsJsonObject("candidate").get("id").getAsString();
-        for (JsonObject relation : ClientLocationEndpoints.of(b, "relations", "clientLocationId", locationId)) {
-            if (candidateId.equals(relation.get("candidateId").getAsString())) {
+        for (JsonObject relation : b.of("relations", "clientLocationId", locationId)) {
+            if (StandInBackend.candidateId(account).equals(relation.get("candidateId").getAsString())) {
                 return relation;
             }
         }
@@ -50,7 +49,7 @@ final class RelationEndpoints implements StandInBackend.Module {
         relations.remove(relation(b, account, locationId));
         if (status != RelationStatus.NEUTRAL) {
             JsonObject relation = new JsonObject();
-            relation.addProperty("candidateId", account.getAsJsonObject("candidate").get("id").getAsString());
+            relation.addProperty("candidateId", StandInBackend.candidateId(account));
             relation.addProperty("clientLocationId", locationId);
             relation.addProperty("status", status.toString());
             relations.add(relation);

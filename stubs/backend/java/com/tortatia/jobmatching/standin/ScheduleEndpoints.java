@@ -98,11 +98,8 @@ final class ScheduleEndpoints implements StandInBackend.Module {
             return null;
         });
         b.route("POST", "candidate/job-application/{id}/job-application-review", call -> {
-            JsonObject application = b.find("jobApplications", "id", call.param("id"));
             JobApplicationReviewRequest request = call.body(JobApplicationReviewRequest.class);
-            if (application == null || !JobEndpoints.candidateId(call.candidate()).equals(application.get("candidateId").getAsString())) {
-                throw fail(404, "JOB_APPLICATION_NOT_FOUND", "This job application does not exist");
-            }
+            JsonObject application = JobEndpoints.own(b, call);
             if (!"done".equals(application.get("status").getAsString()) || application.has("candidateReviewStatus")) {
                 throw fail(409, "JOB_APPLICATION_CANNOT_BE_REVIEWED", "This job can't be reviewed any more");
             }
@@ -114,7 +111,7 @@ final class ScheduleEndpoints implements StandInBackend.Module {
             if (!request.willNotReview && !request.hideFromPublic) {
                 JsonObject recommendation = new JsonObject();
                 recommendation.addProperty("id", "rec-" + UUID.randomUUID());
-                recommendation.add("authorCandidate", ref(JobEndpoints.candidateId(call.candidate())));
+                recommendation.add("authorCandidate", ref(StandInBackend.candidateId(call.candidate())));
                 recommendation.add("recommendeeClientLocation", ref(application.get("clientLocationId").getAsString()));
                 JsonObject text = new JsonObject();
                 text.addProperty("text", request.review);
@@ -159,7 +156,7 @@ final class ScheduleEndpoints implements StandInBackend.Module {
     /** The shifts of the jobs the candidate is hired for, by start. */
     private static List<JsonObject> schedule(StandInBackend b, JsonObject account) {
         List<JsonObject> all = new ArrayList<>();
-        for (JsonObject application : JobEndpoints.applications(b, JobEndpoints.candidateId(account), JobEndpoints.TABS.get("accepted"))) {
+        for (JsonObject application : JobEndpoints.applications(b, StandInBackend.candidateId(account), JobEndpoints.TABS.get("accepted"))) {
             all.addAll(JobEndpoints.workPeriodsOf(b, application));
         }
         all.sort(Comparator.comparingLong(wp -> wp.get("start").getAsLong()));

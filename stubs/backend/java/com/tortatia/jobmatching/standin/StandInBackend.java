@@ -31,6 +31,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 /**
  * Stand-in for the job-matching service's backend, which can't be had here: a small HTTP server on
@@ -124,8 +126,47 @@ public class StandInBackend {
         return null;
     }
 
+    /** The entries of a state list whose field (an id or an object with an id) names the id. */
+    synchronized List<JsonObject> of(String list, String field, String id) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement e : list(list)) {
+            JsonElement value = e.getAsJsonObject().get(field);
+            if (value != null && value.isJsonObject()) {
+                value = value.getAsJsonObject().get("id");
+            }
+            if (value != null && !value.isJsonNull() && value.getAsString().equals(id)) {
+                result.add(e.getAsJsonObject());
+            }
+        }
+        return result;
+    }
+
     public JsonObject candidateByEmail(String email) {
         return find("candidates", "email", email);
+    }
+
+    /** The id of the account's candidate. */
+    static String candidateId(JsonObject account) {
+        return account.getAsJsonObject("candidate").get("id").getAsString();
+    }
+
+    /**
+     * A page of size entries of a list paged by keys: it starts at the entry whose key is from (right after it if after;
+     * null: the first page), else missing is thrown; next[0] is the key of the entry after the page (of its last one if
+     * after) while more follow, else null.
+     */
+    static <T> List<T> page(List<T> all, Function<T, String> key, String from, boolean after, int size, String[] next, Supplier<Failure> missing) {
+        int start = 0;
+        while (from != null && start < all.size() && !from.equals(key.apply(all.get(start)))) {
+            start++;
+        }
+        if (from != null && start == all.size()) {
+            throw missing.get();
+        }
+        start += from != null && after ? 1 : 0;
+        int end = Math.min(start + size, all.size());
+        next[0] = end < all.size() ? key.apply(all.get(after ? end - 1 : end)) : null;
+        return all.subList(start, end);
     }
 
     /** The SHA-256 hash that the app sends for this e-mail and password. */

@@ -82,7 +82,7 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
         if (stack.isEmpty() && last != this) {
-            if (last != null) {
+            if (last != null && last.app == RuntimeEnvironment.getApplication()) {
                 last.close();
             }
             last = this;
@@ -98,8 +98,10 @@ public final class AppDriver {
         requestCodes.push(requestCode);
     }
 
-    /** The driver of the last run: its screens are closed when another run starts (the app's bus is a singleton). */
+    /** The driver of the last run: its screens are closed when another run of the same test starts (the app's bus is a singleton). */
     private static AppDriver last;
+    /** The Application of this run: each test has its own, and a former test's screens are left alone. */
+    private final Application app = RuntimeEnvironment.getApplication();
 
     /** Closes every screen of this run, as leaving the app for good would. */
     private void close() {
@@ -279,7 +281,12 @@ public final class AppDriver {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        View target = v;
+        if (target instanceof TextView && !(target instanceof android.widget.CompoundButton)) {
+            // a button shows before the screen's data has wired what it does: tap once it does
+            until(target::hasOnClickListeners, WAIT);
+        }
+        target.performClick();
         return idle(100);
     }
 
@@ -407,5 +414,36 @@ public final class AppDriver {
             }
         }
         throw new AssertionError("no link '" + linkText + "': " + texts());
+    }
+
+    /** Signs the seeded candidate in, starts the launcher and runs the app until the screen is of the class. */
+    public static AppDriver launchAs(String email, Class<? extends Activity> screen) {
+        signIn(email);
+        AppDriver driver = launch();
+        driver.waitFor(screen);
+        return driver;
+    }
+
+    /** Selects the tab of the bottom bar at the position (the last one opens the overflow popup), then lets the app run. */
+    public AppDriver tab(int position) {
+        android.support.design.widget.TabLayout tabs = view(es.tortatia.ploy.R.id.bottom_tabs);
+        tabs.getTabAt(position < 0 ? tabs.getTabCount() - 1 : position).select();
+        return idle(200);
+    }
+
+    /** Picks the item of the bottom bar's overflow popup. */
+    public AppDriver homeMenu(String item) {
+        return tab(-1).clickMenu(item);
+    }
+
+    /** The candidate's relation status ("follow", "ignore") with the client location in the stand-in's state, or null when neutral. */
+    public static String relation(String candidateId, String locationId) {
+        for (com.google.gson.JsonElement e : backend().list("relations")) {
+            com.google.gson.JsonObject r = e.getAsJsonObject();
+            if (r.get("candidateId").getAsString().equals(candidateId) && r.get("clientLocationId").getAsString().equals(locationId)) {
+                return r.get("status").getAsString();
+            }
+        }
+        return null;
     }
 }

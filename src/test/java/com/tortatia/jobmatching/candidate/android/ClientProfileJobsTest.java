@@ -1,6 +1,5 @@
 package com.tortatia.jobmatching.candidate.android;
 
-import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.Checkable;
 
@@ -31,6 +30,7 @@ import es.tortatia.ploy.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 10: a business's profile (follow, block), recommendations, my profile, previous jobs, my languages. */
@@ -48,20 +48,14 @@ public class ClientProfileJobsTest {
     }
 
     private static AppDriver myProfile() {
-        AppDriver.signIn("anna@example.com");
-        AppDriver app = AppDriver.launch();
-        app.waitFor(OverviewActivity.class);
-        TabLayout tabs = app.view(R.id.bottom_tabs);
-        tabs.getTabAt(HomePageType.PROFILE.getPosition()).select();
+        AppDriver app = AppDriver.launchAs("anna@example.com", OverviewActivity.class).tab(HomePageType.PROFILE.getPosition());
         app.waitFor(MyProfileActivity.class);
         return app.waitForText("Anna\nGarcia");
     }
 
     /** Bar Sol's profile, from the location row of its bartender job. */
     private static AppDriver barProfile() {
-        AppDriver.signIn("anna@example.com");
-        AppDriver app = AppDriver.launch();
-        app.waitFor(OverviewActivity.class);
+        AppDriver app = AppDriver.launchAs("anna@example.com", OverviewActivity.class);
         app.waitForText("Bartender").click("Bartender");
         app.waitFor(JobApplicationActivity.class);
         app.scrollTo("Bar Sol").click("Bar Sol");
@@ -70,13 +64,7 @@ public class ClientProfileJobsTest {
     }
 
     private static String relation(String locationId) {
-        for (JsonElement e : AppDriver.backend().list("relations")) {
-            JsonObject r = e.getAsJsonObject();
-            if (r.get("candidateId").getAsString().equals("cand-anna") && r.get("clientLocationId").getAsString().equals(locationId)) {
-                return r.get("status").getAsString();
-            }
-        }
-        return "neutral";
+        return AppDriver.relation("cand-anna", locationId);
     }
 
     /** Whether the checkbox of the preference row that shows the text is ticked. */
@@ -108,12 +96,12 @@ public class ClientProfileJobsTest {
         assertFalse(app.texts().contains("Block Bar Sol"));
         assertEquals("follow", relation("loc-bar"));
         app.click("Unfollow Bar Sol").waitForText("Follow Bar Sol");
-        assertEquals("neutral", relation("loc-bar"));
+        assertNull(relation("loc-bar"));
         app.click("Block Bar Sol").waitForText("Unblock Bar Sol");
         assertFalse(app.texts().contains("Follow Bar Sol"));
         assertEquals("ignore", relation("loc-bar"));
         app.click("Unblock Bar Sol").waitForText("Block Bar Sol");
-        assertEquals("neutral", relation("loc-bar"));
+        assertNull(relation("loc-bar"));
     }
 
     @Test
@@ -202,6 +190,6 @@ public class ClientProfileJobsTest {
         app.scrollTo("Follow Bar Sol");
         AppDriver.backend().list("clientLocations").remove(AppDriver.backend().find("clientLocations", "id", "loc-bar"));
         app.click("Follow Bar Sol").waitForText("No such client location: loc-bar");
-        assertEquals("neutral", relation("loc-bar"));
+        assertNull(relation("loc-bar"));
     }
 }

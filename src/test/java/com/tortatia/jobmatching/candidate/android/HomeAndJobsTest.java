@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
-import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.tortatia.jobmatching.candidate.android.ui.activity.AboutAppActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.AskQuestionActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.ApplyJobApplicationActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.ConfirmationActivity;
@@ -22,7 +20,6 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.JobApplicationSche
 import com.tortatia.jobmatching.candidate.android.ui.activity.JobOfferActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.JobsActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.MyProfileActivity;
-import com.tortatia.jobmatching.candidate.android.ui.activity.OnboardingTourActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.OverviewActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.ScheduleActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.WorkPeriodDetailActivity;
@@ -64,20 +61,11 @@ public class HomeAndJobsTest {
     }
 
     private static AppDriver home() {
-        AppDriver.signIn("anna@example.com");
-        AppDriver app = AppDriver.launch();
-        app.waitFor(OverviewActivity.class);
-        return app.waitForText("Summer is coming");
+        return AppDriver.launchAs("anna@example.com", OverviewActivity.class).waitForText("Summer is coming");
     }
 
     private static String status(String id) {
         return AppDriver.backend().find("jobApplications", "id", id).get("status").getAsString();
-    }
-
-    private static void tab(AppDriver app, int position) {
-        TabLayout tabs = app.view(R.id.bottom_tabs);
-        tabs.getTabAt(position).select();
-        app.idle(200);
     }
 
     @Test
@@ -109,28 +97,15 @@ public class HomeAndJobsTest {
     @Test
     public void theBottomBarSwitchesBetweenHomeJobsProfileAndSchedule() {
         AppDriver app = home();
-        tab(app, 1);
+        app.tab(1);
         app.waitFor(JobsActivity.class);
-        tab(app, 2);
+        app.tab(2);
         app.waitFor(MyProfileActivity.class);
-        tab(app, 3);
+        app.tab(3);
         app.waitFor(ScheduleActivity.class);
-        tab(app, 0);
+        app.tab(0);
         app.waitFor(OverviewActivity.class);
         app.waitForText("Summer is coming");
-    }
-
-    @Test
-    public void theOverflowPopupOpensAboutAndSignsOut() {
-        AppDriver app = home();
-        tab(app, 4);
-        app.clickMenu("About this app");
-        app.waitFor(AboutAppActivity.class);
-        app.pressBack();
-        app.waitFor(OverviewActivity.class);
-        tab(app, 4);
-        app.clickMenu("Sign out");
-        app.waitFor(OnboardingTourActivity.class);
     }
 
     /** The list of a tab of my job applications. */
@@ -163,7 +138,7 @@ public class HomeAndJobsTest {
     @Test
     public void myJobApplicationsArePagedByTab() {
         AppDriver app = home();
-        tab(app, 1);
+        app.tab(1);
         app.waitFor(JobsActivity.class);
         app.waitForText("Waiter");
         waitForRows(app, 1, 2);
@@ -233,7 +208,7 @@ public class HomeAndJobsTest {
 
     private static AppDriver offer() {
         AppDriver app = home();
-        tab(app, 1);
+        app.tab(1);
         app.waitFor(JobsActivity.class);
         app.waitForText("Waiter");
         waitForRows(app, 1, 2);
@@ -303,7 +278,7 @@ public class HomeAndJobsTest {
     @Test
     public void theCallButtonOfAShiftDialsTheBusiness() {
         AppDriver app = home();
-        tab(app, 3);
+        app.tab(3);
         app.waitFor(ScheduleActivity.class);
         app.waitForText("Receptionist at Hotel Prado").click("Receptionist at Hotel Prado");
         app.waitFor(WorkPeriodDetailActivity.class);

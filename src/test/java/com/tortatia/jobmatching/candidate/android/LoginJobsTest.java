@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.support.design.widget.TabLayout;
 import android.widget.EditText;
 
+import com.google.android.gms.iid.InstanceID;
 import com.tortatia.jobmatching.candidate.android.auth.CandidateSessionManager;
 import com.tortatia.jobmatching.candidate.android.ui.activity.AboutAppActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.LoginActivity;
@@ -154,18 +154,15 @@ public class LoginJobsTest {
 
     @Test
     public void whenTheRefreshFailsTooTheSessionEndsAndTheOnboardingTourShows() {
-        AppDriver.signIn("anna@example.com");
-        AppDriver app = AppDriver.launch();
-        app.waitFor(OverviewActivity.class);
-        ((TabLayout) app.view(R.id.bottom_tabs)).getTabAt(4).select();
-        app.idle(100);
-        app.clickMenu("About this app");
+        AppDriver app = AppDriver.launchAs("anna@example.com", OverviewActivity.class);
+        String id = registeredInstanceId(app);
+        app.homeMenu("About this app");
         app.waitFor(AboutAppActivity.class);
         AppDriver.backend().endSessions("anna@example.com");
         app.pressBack();
         app.waitFor(OnboardingTourActivity.class);
         assertFalse(session().isLoggedIn());
-        assertTrue(app.until(() -> devices("anna@example.com") == 0, AppDriver.WAIT));
+        assertUnregistered(app, id);
         AppDriver.signIn("anna@example.com");
         AppDriver.backend().endSessions("anna@example.com");
         AppDriver.launch().waitFor(OnboardingTourActivity.class);
@@ -174,19 +171,27 @@ public class LoginJobsTest {
 
     @Test
     public void signOutFromTheHomeOverflowMenuEndsTheSession() {
-        AppDriver.signIn("anna@example.com");
-        AppDriver app = AppDriver.launch();
-        app.waitFor(OverviewActivity.class);
-        assertTrue(app.until(() -> devices("anna@example.com") == 1, AppDriver.WAIT));
+        AppDriver app = AppDriver.launchAs("anna@example.com", OverviewActivity.class);
+        String id = registeredInstanceId(app);
         NotificationManager notifications = (NotificationManager) app.current().getSystemService(Context.NOTIFICATION_SERVICE);
         notifications.notify(1, new Notification());
-        ((TabLayout) app.view(R.id.bottom_tabs)).getTabAt(4).select();
-        app.idle(100);
-        app.clickMenu("Sign out");
+        app.homeMenu("Sign out");
         app.waitFor(OnboardingTourActivity.class);
         assertFalse(session().isLoggedIn());
-        assertTrue(app.until(() -> devices("anna@example.com") == 0, AppDriver.WAIT));
+        assertUnregistered(app, id);
         assertEquals(0, shadowOf(notifications).size());
+    }
+
+    /** Runs the app until anna's device is registered; returns the InstanceID's id. */
+    private static String registeredInstanceId(AppDriver app) {
+        assertTrue(app.until(() -> devices("anna@example.com") == 1, AppDriver.WAIT));
+        return InstanceID.getInstance(RuntimeEnvironment.getApplication()).getId();
+    }
+
+    /** Anna's device is unregistered and the InstanceID with this id deleted. */
+    private static void assertUnregistered(AppDriver app, String id) {
+        assertTrue(app.until(() -> devices("anna@example.com") == 0, AppDriver.WAIT));
+        assertTrue(app.until(() -> !id.equals(InstanceID.getInstance(RuntimeEnvironment.getApplication()).getId()), AppDriver.WAIT));
     }
 
     @Test
@@ -196,9 +201,7 @@ public class LoginJobsTest {
     }
 
     private static void signOutFromTheToolbar(String email, Class<? extends Activity> screen) {
-        AppDriver.signIn(email);
-        AppDriver app = AppDriver.launch();
-        app.waitFor(screen);
+        AppDriver app = AppDriver.launchAs(email, screen);
         assertTrue(app.until(() -> devices(email) == 1, AppDriver.WAIT));
         app.clickMenu("Sign out");
         app.waitFor(OnboardingTourActivity.class);

@@ -1,12 +1,10 @@
 package com.tortatia.jobmatching.candidate.android;
 
-import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tortatia.jobmatching.android.util.MessageDigestUtil;
 import com.tortatia.jobmatching.candidate.android.ui.activity.AddFavoriteActivity;
@@ -54,19 +52,9 @@ public class MyAccountJobsTest {
 
     /** Signs anna in, starts the app and opens my account from the home overflow popup. */
     private static AppDriver myAccount() {
-        AppDriver.signIn("anna@example.com");
-        AppDriver app = AppDriver.launch();
-        app.waitFor(OverviewActivity.class);
-        openHomeMenu(app);
-        app.clickMenu("My account");
+        AppDriver app = AppDriver.launchAs("anna@example.com", OverviewActivity.class).homeMenu("My account");
         app.waitFor(MyAccountActivity.class);
         return app.waitForText("Anna Garcia");
-    }
-
-    private static void openHomeMenu(AppDriver app) {
-        TabLayout tabs = app.view(R.id.bottom_tabs);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        app.idle(100);
     }
 
     /** Taps the button with this id in the list row that shows the text. */
@@ -82,15 +70,8 @@ public class MyAccountJobsTest {
         return AppDriver.backend().candidateByEmail("anna@example.com");
     }
 
-    /** Anna's relation status with the location, or null when neutral. */
     private static String relation(String locationId) {
-        for (JsonElement e : AppDriver.backend().list("relations")) {
-            JsonObject r = e.getAsJsonObject();
-            if (r.get("candidateId").getAsString().equals("cand-anna") && r.get("clientLocationId").getAsString().equals(locationId)) {
-                return r.get("status").getAsString();
-            }
-        }
-        return null;
+        return AppDriver.relation("cand-anna", locationId);
     }
 
     /** Gives anna this relation with each of the three seeded locations. */
@@ -226,8 +207,7 @@ public class MyAccountJobsTest {
 
         app.pressBack();
         app.waitFor(OverviewActivity.class);
-        openHomeMenu(app);
-        app.clickMenu("Sign out");
+        app.homeMenu("Sign out");
         app.waitFor(OnboardingTourActivity.class);
         app.click("Log in");
         app.waitFor(LoginActivity.class);

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
 
 import com.google.android.gms.iid.InstanceID;
 import com.google.gson.JsonArray;
@@ -18,7 +17,6 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.ClientProfileActiv
 import com.tortatia.jobmatching.candidate.android.ui.activity.JobApplicationActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.JobOfferActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.NotificationsActivity;
-import com.tortatia.jobmatching.candidate.android.ui.activity.OnboardingTourActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.OverviewActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.WorkPeriodDetailActivity;
 
@@ -33,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 import java.util.List;
 
-import es.tortatia.ploy.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -164,52 +161,17 @@ public class NotificationJobsTest {
         assertEquals(refreshed, devices().get(1).getAsJsonObject().get("deviceid").getAsString());
     }
 
-    @Test
-    public void signingOutUnregistersTheDeviceAndDeletesTheInstanceId() {
-        String id = signedIn();
-        AppDriver app = AppDriver.launch();
-        app.waitFor(OverviewActivity.class);
-        menu(app, "Sign out");
-        app.waitFor(OnboardingTourActivity.class);
-        assertTrue(app.until(() -> devices().size() == 0, AppDriver.WAIT));
-        assertTrue(app.until(() -> !id.equals(InstanceID.getInstance(RuntimeEnvironment.getApplication()).getId()), AppDriver.WAIT));
-    }
-
-    @Test
-    public void aLostSessionUnregistersTheDeviceAndDeletesTheInstanceId() {
-        String id = signedIn();
-        AppDriver app = AppDriver.launch();
-        app.waitFor(OverviewActivity.class);
-        app.waitForText("Welcome back! Here is what's going on.");
-        AppDriver.backend().endSessions(ANNA);
-        menu(app, "Notifications");
-        app.waitFor(OnboardingTourActivity.class);
-        assertTrue(app.until(() -> devices().size() == 0, AppDriver.WAIT));
-        assertTrue(app.until(() -> !id.equals(InstanceID.getInstance(RuntimeEnvironment.getApplication()).getId()), AppDriver.WAIT));
-    }
-
-    /** Signs Anna in and waits until her device is registered; returns the InstanceID's id. */
-    private static String signedIn() {
+    /** Signs Anna in and waits until her device is registered. */
+    private static void signedIn() {
         AppDriver.signIn(ANNA);
         assertTrue(new AppDriver().until(() -> devices().size() == 1, AppDriver.WAIT));
-        return InstanceID.getInstance(RuntimeEnvironment.getApplication()).getId();
     }
 
     /** From the start to the notifications inbox, through the home's overflow menu. */
     private static AppDriver inbox() {
-        AppDriver.signIn(ANNA);
-        AppDriver app = AppDriver.launch();
-        app.waitFor(OverviewActivity.class);
-        menu(app, "Notifications");
+        AppDriver app = AppDriver.launchAs(ANNA, OverviewActivity.class).homeMenu("Notifications");
         app.waitFor(NotificationsActivity.class);
         return app.waitForText("You were selected for the job at Hotel Prado");
-    }
-
-    /** Opens the bottom bar's overflow menu and picks the item. */
-    private static void menu(AppDriver app, String item) {
-        TabLayout tabs = app.view(R.id.bottom_tabs);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
-        app.idle(100).clickMenu(item);
     }
 
     private static JsonArray devices() {

@@ -138,9 +138,7 @@ public class RegisterJobsTest {
         app.waitFor(PdfActivity.class);
         assertPdfShown(app);
 
-        AppDriver.signIn("rob@example.com");
-        AppDriver overview = AppDriver.launch();
-        overview.waitFor(RegistrationOverviewActivity.class);
+        AppDriver overview = AppDriver.launchAs("rob@example.com", RegistrationOverviewActivity.class);
         ((Toolbar) overview.view(R.id.toolbar)).getMenu().performIdentifierAction(R.id.legal_notice, 0);
         overview.waitFor(PdfActivity.class);
         assertPdfShown(overview);
@@ -148,9 +146,7 @@ public class RegisterJobsTest {
 
     @Test
     public void aboutThisAppShowsTheVersionAndOneLicencePerLibrary() {
-        AppDriver.signIn("rob@example.com");
-        AppDriver app = AppDriver.launch();
-        app.waitFor(RegistrationOverviewActivity.class);
+        AppDriver app = AppDriver.launchAs("rob@example.com", RegistrationOverviewActivity.class);
         ((Toolbar) app.view(R.id.toolbar)).getMenu().performIdentifierAction(R.id.about_this_app, 0);
         app.waitFor(AboutAppActivity.class);
         app.waitForText("Version 1.0 build 1");

@@ -70,11 +70,7 @@ public class RegistrationJobsTest {
     }
 
     private static AppDriver overviewOf(String email) {
-        AppDriver.signIn(email);
-        AppDriver app = AppDriver.launch();
-        app.waitFor(RegistrationOverviewActivity.class);
-        app.waitForText("Personal information");
-        return app;
+        return AppDriver.launchAs(email, RegistrationOverviewActivity.class).waitForText("Personal information");
     }
 
     /** The stand-in serves the uploaded image under its name: the JPEG that the app made of the photo. */

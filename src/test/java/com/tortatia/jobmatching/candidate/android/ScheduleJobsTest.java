@@ -1,7 +1,6 @@
 package com.tortatia.jobmatching.candidate.android;
 
 import android.os.SystemClock;
-import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -208,16 +207,12 @@ public class ScheduleJobsTest {
     // ---- helpers ----------------------------------------------------------------------------
 
     private static AppDriver home() {
-        AppDriver.signIn("anna@example.com");
-        AppDriver app = AppDriver.launch();
-        app.waitFor(OverviewActivity.class);
-        return app;
+        return AppDriver.launchAs("anna@example.com", OverviewActivity.class);
     }
 
     /** Anna's home, then the schedule tab, with its first page shown. */
     private static AppDriver schedule() {
-        AppDriver app = home();
-        ((TabLayout) app.view(R.id.bottom_tabs)).getTabAt(3).select();
+        AppDriver app = home().tab(3);
         app.waitFor(ScheduleActivity.class);
         return app.waitForText(TOMORROW);
     }
