@@ -103,6 +103,14 @@ public final class AppDriver {
     /** The Application of this run: each test has its own, and a former test's screens are left alone. */
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** Closes the screens of the last run; a test calls it when it ends, so no window of it is left for the next test. */
+    public static void closeLast() {
+        if (last != null) {
+            last.close();
+            last = null;
+        }
+    }
+
     /** Closes every screen of this run, as leaving the app for good would. */
     private void close() {
         while (!stack.isEmpty()) {

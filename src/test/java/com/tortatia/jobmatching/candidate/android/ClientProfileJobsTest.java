@@ -17,6 +17,7 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.OverviewActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.PreviousJobsActivity;
 import com.tortatia.jobmatching.candidate.android.ui.mvp.view.HomePageType;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +41,11 @@ public class ClientProfileJobsTest {
     @BeforeClass
     public static void backend() {
         AppDriver.backend();
+    }
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeLast();
     }
 
     @Before

@@ -26,6 +26,7 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.WorkPeriodDetailAc
 import com.tortatia.jobmatching.candidate.android.ui.fragment.JobApplicationsFragment;
 import com.tortatia.jobmatching.candidate.android.ui.input.JobApplicationsInput;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +54,11 @@ public class HomeAndJobsTest {
     @BeforeClass
     public static void backend() {
         AppDriver.backend();
+    }
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeLast();
     }
 
     @Before

@@ -2,6 +2,7 @@ package com.tortatia.jobmatching.candidate.android;
 
 import com.tortatia.jobmatching.candidate.android.ui.activity.OnboardingTourActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +16,11 @@ public class LauncherTest {
     @BeforeClass
     public static void backend() {
         AppDriver.backend();
+    }
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeLast();
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.RegistrationConfir
 import com.tortatia.jobmatching.candidate.android.ui.activity.RegistrationOverviewActivity;
 import com.tortatia.jobmatching.standin.StandInBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +38,11 @@ public class LoginJobsTest {
     @BeforeClass
     public static void backend() {
         AppDriver.backend();
+    }
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeLast();
     }
 
     @Before

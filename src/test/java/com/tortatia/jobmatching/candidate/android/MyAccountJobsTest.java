@@ -20,6 +20,7 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.OnboardingTourActi
 import com.tortatia.jobmatching.candidate.android.ui.activity.OverviewActivity;
 import com.tortatia.jobmatching.standin.StandInBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +44,11 @@ public class MyAccountJobsTest {
     @BeforeClass
     public static void backend() {
         AppDriver.backend();
+    }
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeLast();
     }
 
     @Before

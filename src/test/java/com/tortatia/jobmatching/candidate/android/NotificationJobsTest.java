@@ -20,6 +20,7 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.NotificationsActiv
 import com.tortatia.jobmatching.candidate.android.ui.activity.OverviewActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.WorkPeriodDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +49,11 @@ public class NotificationJobsTest {
     @BeforeClass
     public static void backend() {
         AppDriver.backend();
+    }
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeLast();
     }
 
     @Before

@@ -15,6 +15,7 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.RegisterActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.RegistrationOverviewActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.RegistrationTermsConditionsActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +36,11 @@ public class RegisterJobsTest {
     @BeforeClass
     public static void backend() {
         AppDriver.backend();
+    }
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeLast();
     }
 
     @Before

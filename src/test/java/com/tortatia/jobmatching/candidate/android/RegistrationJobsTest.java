@@ -24,6 +24,7 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.RegistrationPaymen
 import com.tortatia.jobmatching.candidate.android.ui.activity.RegistrationPersonalInfoFormActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.RegistrationValidateEmailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +53,11 @@ public class RegistrationJobsTest {
     @BeforeClass
     public static void backend() {
         AppDriver.backend();
+    }
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeLast();
     }
 
     @Before

@@ -17,6 +17,7 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.ReviewWorkPeriodAc
 import com.tortatia.jobmatching.candidate.android.ui.activity.ScheduleActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.WorkPeriodDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +44,11 @@ public class ScheduleJobsTest {
     @BeforeClass
     public static void backend() {
         AppDriver.backend();
+    }
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeLast();
     }
 
     @Before
