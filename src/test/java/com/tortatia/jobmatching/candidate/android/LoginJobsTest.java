@@ -146,6 +146,10 @@ public class LoginJobsTest {
         AppDriver.launch().waitFor(RegistrationConfirmationActivity.class);
         AppDriver.signIn("anna@example.com");
         AppDriver.launch().waitFor(OverviewActivity.class);
+        AppDriver.signIn("dave@example.com");
+        AppDriver.launch().waitForText("Sorry, your registration has been declined.").click("OK");
+        assertFalse(session().isLoggedIn());
+        AppDriver.launch().waitFor(OnboardingTourActivity.class);
     }
 
     @Test

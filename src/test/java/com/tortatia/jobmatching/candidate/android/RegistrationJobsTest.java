@@ -109,6 +109,7 @@ public class RegistrationJobsTest {
         app.until(() -> "Rob".equals(((EditText) app.view(R.id.input_first_name)).getText().toString()), AppDriver.WAIT);
         assertEquals("rob@example.com", ((EditText) app.view(R.id.input_email)).getText().toString());
         assertTrue(app.texts().contains("Spain"));
+        assertTrue(app.texts().contains("01/01/1990"));
         ((EditText) app.view(R.id.input_phone_number)).setText("600 123 456");
         app.view(R.id.button_save).performClick();
         app.waitFor(RegistrationOverviewActivity.class);

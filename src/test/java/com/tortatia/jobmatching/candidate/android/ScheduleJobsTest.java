@@ -125,8 +125,15 @@ public class ScheduleJobsTest {
         app.waitFor(ReportIssueActivity.class);
         assertTrue(app.until(() -> app.texts().stream().anyMatch(t -> t.endsWith("you reported the staff door was locked")), AppDriver.WAIT));
         assertFalse(app.view(R.id.report_issue_button).isEnabled());
-        ((EditText) app.view(R.id.report_issue_comments)).setText("nobody showed me the till");
+        EditText comments = app.view(R.id.report_issue_comments);
+        comments.setText("  ");
         app.idle(100);
+        app.click("Report the issue");
+        app.waitForText("Describe the issue").click("OK");
+        comments.setText("nobody showed me the till");
+        app.idle(1000);
+        assertTrue(app.current() instanceof ReportIssueActivity);
+        assertEquals(1, AppDriver.backend().find("workPeriods", "id", "wp-now-ongoing").getAsJsonArray("issues").size());
         assertTrue(app.view(R.id.report_issue_button).isEnabled());
         app.click("Report the issue");
         app.waitFor(ConfirmationActivity.class);
@@ -146,6 +153,7 @@ public class ScheduleJobsTest {
         app.waitForText("Rate this shift").click("Rate this shift");
         app.waitFor(ReviewWorkPeriodActivity.class);
         app.waitForText("You just earned €71.5");
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("and worked for 6 hours and 30 minutes\n")));
         assertFalse(app.view(R.id.button_ok).isEnabled());
         app.click("Good");
         assertTrue(app.view(R.id.button_ok).isEnabled());

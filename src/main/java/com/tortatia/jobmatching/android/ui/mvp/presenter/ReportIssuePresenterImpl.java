@@ -53,8 +53,8 @@ public class ReportIssuePresenterImpl extends BaseRxPresenter<ReportIssueView> i
                 .subscribe((event) -> loadSubscription.unsubscribe(), error()));
         // when they click the button
         bindUntilDetached(view.reportIssueButtonClicked()
-                // get the text from the input
-                .flatMap((aVoid -> view.issueText()))
+                // get the text current at the click, so each click sends at most one report
+                .flatMap((aVoid -> view.issueText().take(1)))
                 // make sure its not empty
                 .filter((comments) -> !TextUtils.isEmpty(comments))
                 // do the report

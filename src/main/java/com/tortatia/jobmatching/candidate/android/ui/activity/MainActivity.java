@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * A declined candidate gets the same message as at login; any other status that is not yet
+     * A declined candidate loses the session and gets the same message as at login; any other status that is not yet
      * submitted or accepted goes to the registration overview.
      */
     private void route(ProfileResponse profile) {
@@ -134,7 +134,9 @@ public class MainActivity extends AppCompatActivity {
                             .build());
                     break;
                 case DECLINED:
-                    onError(new DeclinedStatusException());
+                    // As at login, a declined candidate keeps no session: the next start offers the tour.
+                    sessionManager.storeTokenInternal(null, null);
+                    showError(ErrorInput.get(new DeclinedStatusException(), null));
                     return;
                 default:
                     RegistrationOverviewActivity.start(this);
@@ -158,11 +160,15 @@ public class MainActivity extends AppCompatActivity {
             OnboardingTourActivity.start(this);
             finish();
         } else if (input != null) {
-            subscription = ErrorDialog.createDialog(this, input).showDialogIgnoringCancelEvents()
-                    .subscribe(Actions.empty(), Actions.empty(), this::finish);
+            showError(input);
         } else {
             finish();
         }
+    }
+
+    private void showError(ErrorInput input) {
+        subscription = ErrorDialog.createDialog(this, input).showDialogIgnoringCancelEvents()
+                .subscribe(Actions.empty(), Actions.empty(), this::finish);
     }
 
     public interface Component extends AbstractActivityComponent {
