@@ -17,12 +17,7 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.OverviewActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.PreviousJobsActivity;
 import com.tortatia.jobmatching.candidate.android.ui.mvp.view.HomePageType;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -35,23 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 10: a business's profile (follow, block), recommendations, my profile, previous jobs, my languages. */
-@RunWith(RobolectricTestRunner.class)
-public class ClientProfileJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void closeScreens() {
-        AppDriver.closeLast();
-    }
-
-    @Before
-    public void reset() throws Exception {
-        AppDriver.backend().reset();
-    }
+public class ClientProfileJobsTest extends AppTestCase {
 
     private static AppDriver myProfile() {
         AppDriver app = AppDriver.launchAs("anna@example.com", OverviewActivity.class).tab(HomePageType.PROFILE.getPosition());

@@ -26,12 +26,7 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.WorkPeriodDetailAc
 import com.tortatia.jobmatching.candidate.android.ui.fragment.JobApplicationsFragment;
 import com.tortatia.jobmatching.candidate.android.ui.input.JobApplicationsInput;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -48,23 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class HomeAndJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void closeScreens() {
-        AppDriver.closeLast();
-    }
-
-    @Before
-    public void reset() throws Exception {
-        AppDriver.backend().reset();
-    }
+public class HomeAndJobsTest extends AppTestCase {
 
     private static AppDriver home() {
         return AppDriver.launchAs("anna@example.com", OverviewActivity.class).waitForText("Summer is coming");

@@ -2,26 +2,11 @@ package com.tortatia.jobmatching.candidate.android;
 
 import com.tortatia.jobmatching.candidate.android.ui.activity.OnboardingTourActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-public class LauncherTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void closeScreens() {
-        AppDriver.closeLast();
-    }
+public class LauncherTest extends AppTestCase {
 
     @Test
     public void withoutSessionTheLauncherOpensTheOnboardingTour() {

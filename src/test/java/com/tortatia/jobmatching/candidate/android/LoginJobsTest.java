@@ -16,12 +16,7 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.RegistrationConfir
 import com.tortatia.jobmatching.candidate.android.ui.activity.RegistrationOverviewActivity;
 import com.tortatia.jobmatching.standin.StandInBackend;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import es.tortatia.ploy.R;
@@ -32,23 +27,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void closeScreens() {
-        AppDriver.closeLast();
-    }
-
-    @Before
-    public void reset() throws Exception {
-        AppDriver.backend().reset();
-    }
+public class LoginJobsTest extends AppTestCase {
 
     private static CandidateSessionManager session() {
         return ((CandidateApplication) RuntimeEnvironment.getApplication()).sessionManager;

@@ -20,13 +20,8 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.NotificationsActiv
 import com.tortatia.jobmatching.candidate.android.ui.activity.OverviewActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.WorkPeriodDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
@@ -41,25 +36,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class NotificationJobsTest {
+public class NotificationJobsTest extends AppTestCase {
 
     private static final String ANNA = "anna@example.com";
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void closeScreens() {
-        AppDriver.closeLast();
-    }
-
-    @Before
-    public void reset() throws Exception {
-        AppDriver.backend().reset();
-    }
 
     @Test
     public void theInboxListsTheNotificationsNewestFirstAndPagesInTheOlderOnes() {

@@ -15,12 +15,7 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.RegisterActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.RegistrationOverviewActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.RegistrationTermsConditionsActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import es.tortatia.ploy.R;
@@ -30,23 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-public class RegisterJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void closeScreens() {
-        AppDriver.closeLast();
-    }
-
-    @Before
-    public void reset() throws Exception {
-        AppDriver.backend().reset();
-    }
+public class RegisterJobsTest extends AppTestCase {
 
     /** Onboarding → Register, with the form filled but for the password. */
     private static AppDriver registerScreen(String email) {

@@ -24,12 +24,7 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.RegistrationPaymen
 import com.tortatia.jobmatching.candidate.android.ui.activity.RegistrationPersonalInfoFormActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.RegistrationValidateEmailActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -46,24 +41,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Completing the registration: the overview, the five forms, e-mail validation and submit. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
-public class RegistrationJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void closeScreens() {
-        AppDriver.closeLast();
-    }
-
-    @Before
-    public void reset() throws Exception {
-        AppDriver.backend().reset();
-    }
+public class RegistrationJobsTest extends AppTestCase {
 
     private static JsonObject registration(String candidateId) {
         return AppDriver.backend().find("registrations", "candidateId", candidateId);

@@ -17,12 +17,7 @@ import com.tortatia.jobmatching.candidate.android.ui.activity.ReviewWorkPeriodAc
 import com.tortatia.jobmatching.candidate.android.ui.activity.ScheduleActivity;
 import com.tortatia.jobmatching.candidate.android.ui.activity.WorkPeriodDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
@@ -35,26 +30,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 9: my schedule, a shift, cancelling it, reporting an issue, rating it; recommending a finished job. */
-@RunWith(RobolectricTestRunner.class)
-public class ScheduleJobsTest {
+public class ScheduleJobsTest extends AppTestCase {
 
     /** Seeded shifts of Anna at Hotel Prado, by their start time (the ongoing one starts 2 hours before this hour). */
     private static final String TOMORROW = "08:30", DONE = "07:30", RATED = "09:30", LATER = "16:30";
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void closeScreens() {
-        AppDriver.closeLast();
-    }
-
-    @Before
-    public void reset() throws Exception {
-        AppDriver.backend().reset();
-    }
 
     @Test
     public void theScheduleShowsTheShiftsFromNowAndPagesBackAndForth() {
