@@ -14,6 +14,11 @@ public final class PloyApp_MembersInjector<C extends ApplicationComponent>
 
   private Provider<AnalyticsLifecycleCallback> analyticsLifecycleCallbackProvider;
 
+  public PloyApp_MembersInjector(
+      Provider<AnalyticsLifecycleCallback> analyticsLifecycleCallbackProvider) {
+    this.analyticsLifecycleCallbackProvider = analyticsLifecycleCallbackProvider;
+  }
+
   @Override
   public void injectMembers(PloyApp<C> instance) {
     // Rejects null explicitly so a missing instance fails at injection time rather than later on
