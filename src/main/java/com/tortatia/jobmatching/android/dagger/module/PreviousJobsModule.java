@@ -2,6 +2,9 @@ package com.tortatia.jobmatching.android.dagger.module;
 
 import android.content.Context;
 
+import dagger.Module;
+import dagger.Provides;
+
 import com.bumptech.glide.RequestManager;
 import com.tortatia.jobmatching.android.bus.ScopedBus;
 import com.tortatia.jobmatching.android.events.EventBus;
@@ -16,6 +19,7 @@ import com.tortatia.jobmatching.android.ui.mvp.view.PreviousJobsViewImpl;
  * Carries the PreviousJobsOfCandidateInput passed at construction and exposes it through
  * provideJobApplicationDetailInput.
  */
+@Module
 public class PreviousJobsModule {
 
     private final PreviousJobsOfCandidateInput input;
@@ -27,6 +31,7 @@ public class PreviousJobsModule {
         this.input = input;
     }
 
+    @Provides
     PreviousJobsOfCandidateInput provideJobApplicationDetailInput() {
         return this.input;
     }
@@ -34,10 +39,12 @@ public class PreviousJobsModule {
     /**
      * The RequestManager arrives as the glide parameter and is passed straight to the view.
      */
+    @Provides
     PreviousJobsView providePreviousJobsView(Context context, RequestManager glide) {
         return new PreviousJobsViewImpl(context, glide);
     }
 
+    @Provides
     PreviousJobsPresenter providePreviousJobsPresenter(ScopedBus bus, EventBus eventBus,
                                                        PreviousJobsController previousJobsController) {
         return new PreviousJobsPresenterImpl(bus, eventBus, previousJobsController);
