@@ -143,6 +143,11 @@ public class FanItemAdapter extends BaseItemAdapter<FavoriteItem, FanItemAdapter
                 // earlier removals still map to the right item.
                 final int adapterPosition = holder.getAdapterPosition();
 
+                if (adapterPosition == RecyclerView.NO_POSITION)
+                {
+                    return;
+                }
+
                 // Subtracting one skips the header row, as in binding.
                 final String id = items.get(adapterPosition - 1).getId();
 
