@@ -82,6 +82,7 @@ public class PreviousJobsAdapter extends BaseItemAdapter<PreviousJobItem, Previo
         } else {
             // Without a URL the placeholder must be set explicitly, or a recycled row would keep
             // the previous item's logo.
+            requestManager.clear(holder.logo);
             holder.logo.setImageResource(R.drawable.logo_placeholder);
         }
         holder.text.setText(item.getText());
