@@ -36,8 +36,8 @@ public class RecommendationsItemAdapterDelegate extends RecyclerViewItemAdapterD
 
     @Override
     public void bindViewHolder(RecommendationsItem item, int position, ViewHolder holder) {
-        // With a null URL the logo is left untouched, so a recycled holder keeps the image of
-        // whatever item it showed before.
+        // With a null URL any pending load is cleared and the placeholder set, so a recycled holder
+        // does not keep the image of whatever item it showed before.
         if (item.getLogoUrl() != null) {
             requestManager.asDrawable()
                     .load(item.getLogoUrl())
@@ -45,6 +45,9 @@ public class RecommendationsItemAdapterDelegate extends RecyclerViewItemAdapterD
                             .circleCropTransform()
                             .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(holder.logo);
+        } else {
+            requestManager.clear(holder.logo);
+            holder.logo.setImageResource(R.drawable.logo_placeholder);
         }
         holder.title.setText(item.getTitle());
         holder.subtitle.setText(item.getSubTitle());
