@@ -1,7 +1,10 @@
 package com.tortatia.jobmatching.android.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -250,13 +253,16 @@ public class ScheduleAdapter<T extends ScheduleItem> extends RecyclerView.Adapte
         if (day.size() > 0) {
             final T item = day.getItem(0);
             holder.date.setText(item.getDayText());
-            // -1 means no override. The previous row's background and color then stay on a
-            // recycled holder.
+            // -1 means no override. The holder's inflated background and color are restored then.
             if (item.getDayContentBackgroundResId() != -1) {
                 holder.dayContainer.setBackgroundResource(item.getDayContentBackgroundResId());
+            } else {
+                ViewCompat.setBackground(holder.dayContainer, holder.defaultDayBackground);
             }
             if (item.getDayTextColorResId() != -1) {
                 holder.date.setTextColor(ContextCompat.getColor(context, item.getDayTextColorResId()));
+            } else {
+                holder.date.setTextColor(holder.defaultDateTextColors);
             }
         }
     }
@@ -306,6 +312,8 @@ public class ScheduleAdapter<T extends ScheduleItem> extends RecyclerView.Adapte
         FrameLayout dayContainer;
         TextView date;
         LinearLayout scheduleItemsContainer;
+        Drawable defaultDayBackground;
+        ColorStateList defaultDateTextColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -313,6 +321,8 @@ public class ScheduleAdapter<T extends ScheduleItem> extends RecyclerView.Adapte
             this.dayContainer = (FrameLayout) itemView;
             this.date = ButterKnife.findById(itemView, R.id.date);
             this.scheduleItemsContainer = ButterKnife.findById(itemView, R.id.schedule_items_container);
+            this.defaultDayBackground = this.dayContainer.getBackground();
+            this.defaultDateTextColors = this.date.getTextColors();
         }
 
     }
