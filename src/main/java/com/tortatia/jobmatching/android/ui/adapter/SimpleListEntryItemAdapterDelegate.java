@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,8 +67,8 @@ public class SimpleListEntryItemAdapterDelegate extends RecyclerViewItemAdapterD
 
 		// Icon
 		if (type.isShowIcon()) {
-			loadIcon(item, holder.icon);
 			holder.icon.setVisibility(View.VISIBLE);
+			loadIcon(item, holder.icon);
 		} else {
 			holder.icon.setVisibility(View.GONE);
 		}
@@ -103,9 +104,10 @@ public class SimpleListEntryItemAdapterDelegate extends RecyclerViewItemAdapterD
 
 		// Background color
 		if (type.hasBackgroundColor()) {
-			// There is no else branch here, so a recycled view keeps the background of whatever
-			// type it showed before.
+			// Types without a background color restore the layout's original background.
 			holder.rootView.setBackgroundResource(type.getBackgroundColorResId());
+		} else {
+			ViewCompat.setBackground(holder.rootView, holder.defaultBackground);
 		}
 
 		if (type.hasAction()) {
@@ -128,6 +130,7 @@ public class SimpleListEntryItemAdapterDelegate extends RecyclerViewItemAdapterD
 	private void loadIcon(SimpleListEntryItem item, ImageView imageView) {
 		Drawable drawable;
 		SimpleListEntryType type = item.getType();
+		requestManager.clear(imageView);
 
 		if (type.hasIcon()) {
 			if (type.getIconResId() > 0) {
@@ -185,10 +188,13 @@ public class SimpleListEntryItemAdapterDelegate extends RecyclerViewItemAdapterD
 
 		View rootView;
 
+		Drawable defaultBackground;
+
 		public ViewHolder(View itemView) {
 			super(itemView);
 
 			rootView = itemView;
+			defaultBackground = itemView.getBackground();
 			// Starts the row unclickable until bindViewHolder decides from the type.
 			rootView.setOnClickListener(null);
 
