@@ -86,7 +86,7 @@ public abstract class BaseRecommendationsController implements RecommendationsCo
     private Observable<String> getTitleFromNetwork() {
         return getNrOfRecommendationsFromNetwork()
                 .map(formatTitle())
-                .onErrorReturn(null);
+                .onErrorReturn(throwable -> null);
     }
 
     private Observable<String> getTitleFromInput() {
