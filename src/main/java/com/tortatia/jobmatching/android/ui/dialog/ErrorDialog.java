@@ -66,12 +66,12 @@ public class ErrorDialog extends PloyReactiveDialog<ErrorDialog.Component, Void>
             error.setText(R.string.UNKNOWN_ERROR);
         } else if (input.codes() != null) {
             StringBuilder sb = new StringBuilder();
-            // Each code's translation falls back to the message at the same index, so messages
-            // must be at least as long as codes whenever a translation is empty.
+            // Each code's translation falls back to the message at the same index, so messages,
+            // when given, must be at least as long as codes whenever a translation is empty.
             for (int i = 0; i < input.codes().size(); i++) {
                 String code = input.codes().get(i);
                 String message = TranslationUtils.getErrorMessage(getContext(), code);
-                if (TextUtils.isEmpty(message)) {
+                if (TextUtils.isEmpty(message) && input.messages() != null) {
                     message = input.messages().get(i);
                 }
                 // Empty results are skipped without leaving a blank line; for example, codes A, B,
