@@ -30,6 +30,8 @@ public abstract class HtmlInput implements Parcelable {
 
         public abstract Builder url(Uri value);
 
+        public abstract Builder isPdf(Boolean value);
+
         public abstract HtmlInput build();
 
     }
