@@ -80,9 +80,6 @@ final class AutoParcel_WorkPeriodDetailInput extends WorkPeriodDetailInput {
                     return new AutoParcel_WorkPeriodDetailInput[size];
                 }
             };
-    /**
-     * No setter for action exists, so built instances always have a null action.
-     */
     static final class Builder extends WorkPeriodDetailInput.Builder {
         private String workPeriodId;
         private String action;
@@ -96,6 +93,12 @@ final class AutoParcel_WorkPeriodDetailInput extends WorkPeriodDetailInput {
         public WorkPeriodDetailInput.Builder workPeriodId(String workPeriodId) {
             this.workPeriodId = workPeriodId;
             set$.set(0);
+            return this;
+        }
+
+        @Override
+        public WorkPeriodDetailInput.Builder action(String action) {
+            this.action = action;
             return this;
         }
 

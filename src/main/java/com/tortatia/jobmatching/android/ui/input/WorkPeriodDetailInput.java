@@ -10,7 +10,7 @@ public abstract class WorkPeriodDetailInput implements Parcelable {
     WorkPeriodDetailInput() {}
 
     /**
-     * Only the work period id has a builder setter.
+     * The work period id and the action each have a builder setter.
      */
     public abstract String workPeriodId();
     public abstract String action();
@@ -18,6 +18,7 @@ public abstract class WorkPeriodDetailInput implements Parcelable {
     @AutoParcel.Builder
     public static abstract class Builder {
         public abstract Builder workPeriodId(String workPeriodId);
+        public abstract Builder action(String action);
         public abstract WorkPeriodDetailInput build();
     }
 
