@@ -123,15 +123,20 @@ public class Schedule<T extends ScheduleItem> {
             days.append(item.getStartDayEpoch(), day);
 
             index = getIndexOfItem(day, showOnlyPlanned);
-            result.add(ScheduleOperation.itemAdded(index));
+            day.addItem(item);
+            if (!showOnlyPlanned || day.containsPlannedItems()) {
+                result.add(ScheduleOperation.itemAdded(index));
+            }
         } else {
             index = getIndexOfItem(day, showOnlyPlanned);
             // The day is tested before the item is added, so a day that gains its first planned
             // item reports itemAdded rather than itemChanged.
+            boolean hadPlannedItems = day.containsPlannedItems();
+            day.addItem(item);
             if (showOnlyPlanned) {
-                if (day.containsPlannedItems()) {
+                if (hadPlannedItems) {
                     result.add(ScheduleOperation.itemChanged(index));
-                } else {
+                } else if (day.containsPlannedItems()) {
                     result.add(ScheduleOperation.itemAdded(index));
                 }
             } else {
@@ -139,9 +144,8 @@ public class Schedule<T extends ScheduleItem> {
             }
         }
 
-        // The item goes in after the operations are computed, so the checks above still see the
-        // old day contents.
-        day.addItem(item);
+        // The item goes in after each index is computed; the planned state is compared before
+        // and after adding it.
         fastMap.put(item, day);
 
         return result;
