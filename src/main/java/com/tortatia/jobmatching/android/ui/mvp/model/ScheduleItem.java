@@ -175,7 +175,12 @@ public class ScheduleItem {
 
         ScheduleItem that = (ScheduleItem) o;
 
-        if (this.jobApplicationId != null && this.workPeriodId != null) {
+        boolean hasIds = this.jobApplicationId != null && this.workPeriodId != null;
+        if (hasIds != (that.jobApplicationId != null && that.workPeriodId != null)) {
+            return false;
+        }
+
+        if (hasIds) {
             return this.jobApplicationId.equals(that.jobApplicationId)
                     && this.workPeriodId.equals(that.workPeriodId);
         }
