@@ -41,6 +41,7 @@ public abstract class BaseBottomBarPresenter<V extends BottomBarView> extends Ba
         bindUntilDetached(menuItemSubject.filter(item -> item.getItemId() != R.id.sign_out)
                 .filter(item -> item.getItemId() != R.id.about_this_app)
                 .filter(item -> item.getItemId() != R.id.legal_notice)
+                .filter(item -> item.getItemId() != R.id.my_account)
                 .subscribe(view.onMenuItemSelected()));
         bindUntilDetached(menuItemSubject.filter(item -> item.getItemId() == R.id.my_account)
                 .subscribe(item -> scopedBus.post(ShowMyAccountEvent.builder().build()), error()));
