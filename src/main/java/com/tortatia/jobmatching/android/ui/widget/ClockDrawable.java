@@ -179,6 +179,7 @@ public class ClockDrawable extends Drawable {
             this.shiftPaintsArray[i] = createShiftPaint(color, this.circleWidth);
             this.shiftPaintDataArray[i] = calculatePaintData(timepoint);
         }
+        invalidateSelf();
     }
 
     private static Pair<Float, Float> calculatePaintData(Timepoint timepoint) {
