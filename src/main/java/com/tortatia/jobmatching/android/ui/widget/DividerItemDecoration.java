@@ -65,9 +65,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         boolean showDivider = true;
 
         if (childPosition > 0) {
-            // The adapter position is used here as a child index, so this only matches the
-            // previous item while the list is not scrolled.
-            final View previousChild = parent.getChildAt(childPosition - 1);
+            // The previous child is looked up by its index among the attached children.
+            final View previousChild = parent.getChildAt(parent.indexOfChild(view) - 1);
             if (previousChild != null) {
                 final RecyclerView.ViewHolder holder = parent.getChildViewHolder(previousChild);
                 if (holder instanceof DeviceHeightItemAdapterDelegate.ViewHolder) {
@@ -147,7 +146,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     top = child.getTop() - params.topMargin - size;
                     bottom = top + size;
                 } else { // horizontal
-                    left = child.getLeft() - params.leftMargin;
+                    left = child.getLeft() - params.leftMargin - size;
                     right = left + size;
                 }
                 divider.setBounds(left, top, right, bottom);
