@@ -79,10 +79,17 @@ public class EagleTextView extends TextView {
         } finally {
             a.recycle();
         }
+
+        setText(getText());
     }
 
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        // Text set by the base constructor is formatted once initFromAttributes has run.
+        if (this.assetManager == null) {
+            return;
+        }
+
         if (this.selfChange) {
             this.selfChange = false;
             return;
