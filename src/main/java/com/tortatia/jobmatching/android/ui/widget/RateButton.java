@@ -64,7 +64,7 @@ public class RateButton extends RadioButton {
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY) {
             int width = MeasureSpec.getSize(widthMeasureSpec);
             // Height never exceeds the exact width, keeping the button at most square.
-            int height = Math.min(width, getMaxHeight());
+            int height = getMaxHeight() < 0 ? width : Math.min(width, getMaxHeight());
             super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
