@@ -11,17 +11,20 @@ import com.squareup.otto.Bus;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Singleton;
+
 /**
  * A Dagger module for retrieving authentication components.
  */
 @Module
 public class AuthModule {
     /**
-     * A new CandidateSessionManager is built on every call because this method has no scope
-     * annotation. Each instance loads the token from SharedPreferences and registers itself on the
+     * A single CandidateSessionManager is shared because this method is scoped as a singleton.
+     * It loads the token from SharedPreferences and registers itself on the
      * interceptor.
      */
     @Provides
+    @Singleton
     CandidateSessionManager provideSessionManager(CandidateService candidateService,
                                                   SharedPreferences sharedPreferences, GcmManager gcmManager, Gson gson, Bus bus,
                                                   AuthenticationInterceptor interceptor) {
