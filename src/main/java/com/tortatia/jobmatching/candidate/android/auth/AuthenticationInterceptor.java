@@ -44,6 +44,7 @@ public class AuthenticationInterceptor implements Interceptor {
 
             if (!origResponse.isSuccessful()) {
                 if (isForbidden(origResponse.code())) {
+                    origResponse.close();
                     // execute a token refresh synchronously
                     synchronized (this) {
                         String newToken = sessionManager.getToken();
