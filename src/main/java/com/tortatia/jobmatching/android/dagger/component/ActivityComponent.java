@@ -3,6 +3,8 @@ package com.tortatia.jobmatching.android.dagger.component;
 import com.tortatia.jobmatching.api.service.MasterDataService;
 import com.tortatia.jobmatching.api.service.SectorService;
 
+import javax.inject.Named;
+
 /**
  * Base component which needs to be extended by all components which need also app context
  * it e.g. rest services, etc.<br/>
@@ -14,8 +16,10 @@ public interface ActivityComponent extends ApplicationComponent, EagleActivityCo
      * Device width, provided alongside deviceHeight for views that size themselves from the
      * screen.
      */
+    @Named("deviceWidth")
     int deviceWidth();
 
+    @Named("deviceHeight")
     int deviceHeight();
 
     /**

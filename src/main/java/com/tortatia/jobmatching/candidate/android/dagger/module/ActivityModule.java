@@ -8,6 +8,8 @@ import com.tortatia.jobmatching.android.bus.ScopedBus;
 import com.tortatia.jobmatching.android.util.UiUtils;
 import com.squareup.otto.Bus;
 
+import javax.inject.Named;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -48,12 +50,14 @@ public class ActivityModule {
     }
 
     @Provides
+    @Named("deviceWidth")
     int provideDeviceWidth() {
         // Measured each time the width is injected, so a value taken before rotation can go stale.
         return UiUtils.getDeviceWidth(activity);
     }
 
     @Provides
+    @Named("deviceHeight")
     int provideDeviceHeight() {
         return UiUtils.getDeviceHeight(activity);
     }

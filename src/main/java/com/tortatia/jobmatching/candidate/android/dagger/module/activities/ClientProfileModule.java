@@ -16,6 +16,8 @@ import com.tortatia.jobmatching.candidate.android.ui.mvp.view.ClientProfileViewI
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 /**
  * Binds the client profile input, view and presenter; the input is set once through the
  * constructor.
@@ -34,9 +36,9 @@ public class ClientProfileModule {
   }
 
   /**
-   * deviceHeight is injected as a bare int, so the graph can bind only one unqualified int.
+   * deviceHeight is injected under its name, apart from the device width.
    */
-  @Provides ClientProfileView provideClientProfileView(AppCompatActivity activity, FragmentManager fragmentManager, RequestManager requestManager, int deviceHeight) {
+  @Provides ClientProfileView provideClientProfileView(AppCompatActivity activity, FragmentManager fragmentManager, RequestManager requestManager, @Named("deviceHeight") int deviceHeight) {
     return new ClientProfileViewImpl(activity, fragmentManager, requestManager, deviceHeight);
   }
 

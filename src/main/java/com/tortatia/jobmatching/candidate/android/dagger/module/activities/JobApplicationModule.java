@@ -16,6 +16,8 @@ import com.tortatia.jobmatching.candidate.android.ui.mvp.view.JobApplicationView
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 /**
  * Provides the job application input, view and presenter; the input is set once through the
  * constructor.
@@ -37,7 +39,7 @@ public class JobApplicationModule {
     @Provides
     JobApplicationView provideJobApplicationView(final AppCompatActivity activity,
                                                  final FragmentManager fragmentManager,
-                                                 final int deviceHeight,
+                                                 @Named("deviceHeight") final int deviceHeight,
                                                  final RequestManager requestManager) {
         return new JobApplicationViewImpl(activity, fragmentManager, requestManager, deviceHeight);
     }

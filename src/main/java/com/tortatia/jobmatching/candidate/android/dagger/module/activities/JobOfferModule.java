@@ -16,6 +16,8 @@ import com.tortatia.jobmatching.candidate.android.ui.mvp.view.JobOfferViewImpl;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 /**
  * Provides the job offer input, view and presenter.
  */
@@ -37,7 +39,7 @@ public class JobOfferModule {
     JobOfferView provideJobOfferView(final AppCompatActivity activity,
                                      final FragmentManager fragmentManager,
                                      final RequestManager requestManager,
-                                     final int deviceHeight) {
+                                     @Named("deviceHeight") final int deviceHeight) {
         return new JobOfferViewImpl(activity, fragmentManager, requestManager, deviceHeight);
     }
 

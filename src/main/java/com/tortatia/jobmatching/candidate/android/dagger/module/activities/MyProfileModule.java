@@ -17,6 +17,8 @@ import com.tortatia.jobmatching.candidate.android.ui.mvp.view.MyProfileViewImpl;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 /**
  * Binds the My Profile input, view and presenter. The view needs an int device height, which has
  * to be bound somewhere else in the graph.
@@ -49,7 +51,7 @@ public class MyProfileModule {
     @Provides
     MyProfileView provideCandidateProfileView(@NonNull final AppCompatActivity activity,
                                               @NonNull final RequestManager requestManager,
-                                              final int deviceHeight) {
+                                              @Named("deviceHeight") final int deviceHeight) {
         return new MyProfileViewImpl(activity, requestManager, deviceHeight);
     }
 

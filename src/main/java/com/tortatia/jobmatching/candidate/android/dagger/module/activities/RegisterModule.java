@@ -17,6 +17,8 @@ import com.tortatia.jobmatching.candidate.android.ui.mvp.view.CandidateRegisterV
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 /**
  * Supplies the candidate register view and presenter. Unlike the other modules here it takes no
  * constructor input.
@@ -33,7 +35,7 @@ public class RegisterModule {
     CandidateRegisterView provideRegisterView(@NonNull final AppCompatActivity activity,
                                               @NonNull final FragmentManager fragmentManager,
                                               @NonNull final RequestManager requestManager,
-                                              final int deviceHeight) {
+                                              @Named("deviceHeight") final int deviceHeight) {
         return new CandidateRegisterViewImpl(activity, fragmentManager, deviceHeight);
     }
 

@@ -16,6 +16,8 @@ import com.tortatia.jobmatching.candidate.android.ui.controller.CandidateLoginCo
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 /**
  * Provides the registration confirmation view and a presenter built on the constructor's input.
  */
@@ -32,7 +34,7 @@ public class RegistrationConfirmationModule {
     RegistrationConfirmationView provideRegistrationConfirmationView(final AppCompatActivity activity,
                                                                      final FragmentManager fragmentManager,
                                                                      final RequestManager requestManager,
-                                                                     final int deviceHeight) {
+                                                                     @Named("deviceHeight") final int deviceHeight) {
         return new RegistrationConfirmationViewImpl(activity, requestManager);
     }
 

@@ -17,6 +17,8 @@ import com.tortatia.jobmatching.candidate.android.ui.mvp.view.CandidateRegistrat
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 import es.tortatia.ploy.R;
 
 /**
@@ -33,7 +35,7 @@ public class RegistrationIdentityFormModule extends BaseRegistrationFormModule {
     CandidateRegistrationIdentityFormView provideRegistrationRegistrationIdentityFormView(final AppCompatActivity activity,
                                                                                          final FragmentManager fragmentManager,
                                                                                          final RequestManager requestManager,
-                                                                                         final int deviceHeight,
+                                                                                         @Named("deviceHeight") final int deviceHeight,
                                                                                          final Boolean hasCamera) {
         return new CandidateRegistrationIdentityFormViewImpl(activity, requestManager, getFormResId(), hasCamera);
     }

@@ -18,6 +18,8 @@ import com.tortatia.jobmatching.candidate.android.ui.mvp.view.CandidateRegistrat
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 import es.tortatia.ploy.R;
 
 /**
@@ -34,7 +36,7 @@ public class RegistrationJobPreferencesFormModule extends BaseRegistrationFormMo
     CandidateRegistrationJobPreferencesFormView provideRegistrationJobPreferencesFormView(final AppCompatActivity activity,
                                                                                          final FragmentManager fragmentManager,
                                                                                          final RequestManager requestManager,
-                                                                                         final int deviceHeight) {
+                                                                                         @Named("deviceHeight") final int deviceHeight) {
         return new CandidateRegistrationJobPreferencesFormViewImpl(activity, getFormResId());
     }
 

@@ -16,6 +16,8 @@ import com.tortatia.jobmatching.candidate.android.ui.mvp.view.CandidateRegistrat
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 /**
  * Provides the registration overview view and presenter.
  */
@@ -26,7 +28,7 @@ public class RegistrationOverviewModule {
     RegistrationOverviewView provideRegistrationOverviewView(final AppCompatActivity activity,
                                                              final FragmentManager fragmentManager,
                                                              final RequestManager requestManager,
-                                                             final int deviceHeight) {
+                                                             @Named("deviceHeight") final int deviceHeight) {
         return new CandidateRegistrationOverviewViewImpl(activity, deviceHeight);
     }
 

@@ -16,6 +16,8 @@ import com.tortatia.jobmatching.candidate.android.ui.mvp.view.CandidateRegistrat
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 import es.tortatia.ploy.R;
 
 /**
@@ -32,7 +34,7 @@ public class RegistrationPaymentMethodFormModule extends BaseRegistrationFormMod
     CandidateRegistrationPaymentMethodFormView provideRegistrationPaymentMethodFormView(final AppCompatActivity activity,
                                                                                        final FragmentManager fragmentManager,
                                                                                        final RequestManager requestManager,
-                                                                                       final int deviceHeight) {
+                                                                                       @Named("deviceHeight") final int deviceHeight) {
         return new CandidateRegistrationPaymentMethodFormViewImpl(activity, getFormResId());
     }
 
