@@ -103,6 +103,20 @@ public class NotificationJobsTest extends AppTestCase {
     }
 
     @Test
+    public void eachOfTwoAlertsOpensHomeWithItsOwnText() throws Exception {
+        signedIn();
+        push("alert", "First news");
+        push("alert", "Second news");
+        assertTrue(new AppDriver().until(() -> shown().size() == 2, AppDriver.WAIT));
+        for (String text : new String[] {"First news", "Second news"}) {
+            Notification n = shown().stream().filter(s -> text.equals(s.extras.getString(Notification.EXTRA_TEXT))).findFirst().get();
+            AppDriver app = AppDriver.tap(n.contentIntent);
+            app.waitFor(OverviewActivity.class);
+            app.waitForText(text);
+        }
+    }
+
+    @Test
     public void aPushWhileAScreenIsOpenShowsTheInAppDialogWhoseTapOpensItsScreen() {
         signedIn();
         AppDriver app = AppDriver.launch();

@@ -42,7 +42,8 @@ public class AlertNotificationManager extends CandidateNotificationManager {
     public void showAlertNotification(String alert) {
         // The id comes from the counter and is read before the increment. Distinct ids should keep
         // a new alert from replacing an earlier one.
-        Observable<Triple<String, String, Integer>> inputObservable = Observable.just(Triple.create(String.valueOf(ALERT_ID++), alert, 1452));
+        final int alertId = ALERT_ID++;
+        Observable<Triple<String, String, Integer>> inputObservable = Observable.just(Triple.create(String.valueOf(alertId), alert, 1452));
 
         // Emits a single null, so this notification is shown without a logo url.
         Observable<String> urlObservable = Observable.just(null);
@@ -55,9 +56,9 @@ public class AlertNotificationManager extends CandidateNotificationManager {
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
             stackBuilder.addNextIntent(resultIntent);
 
-            // Request code 0 with FLAG_UPDATE_CURRENT means a matching pending intent gets the
-            // latest extras, so the newest alert text is the one shown.
-            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0,PendingIntent.FLAG_UPDATE_CURRENT);
+            // The alert id is the request code, so each alert keeps its own pending intent and
+            // FLAG_UPDATE_CURRENT only refreshes the extras of that same alert.
+            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(alertId,PendingIntent.FLAG_UPDATE_CURRENT);
 
             subscriber.onNext(resultPendingIntent);
             subscriber.onCompleted();
