@@ -55,6 +55,8 @@ import com.squareup.otto.Subscribe;
 
 import es.tortatia.ploy.R;
 
+import javax.inject.Inject;
+
 import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Actions;
@@ -74,8 +76,11 @@ public abstract class BaseActivity<C extends AbstractActivityComponent, V extend
      * Injected, not set here; onPostComponentCreated fails fast if either sessionManager or bus is
      * still null.
      */
+    @Inject
     CandidateSessionManager sessionManager;
+    @Inject
     ScopedBus bus;
+    @Inject
     EventBus eventBus;
 
     @BindView(R.id.toolbar)
