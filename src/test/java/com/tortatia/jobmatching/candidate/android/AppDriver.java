@@ -307,6 +307,12 @@ public final class AppDriver {
         return v;
     }
 
+    /** Recreates the current screen from its saved state, as a rotation does. */
+    public AppDriver recreate() {
+        stack.peek().recreate();
+        return idle(100);
+    }
+
     public AppDriver pressBack() {
         current().onBackPressed();
         return idle(100);

@@ -175,6 +175,15 @@ public class HomeAndJobsTest extends AppTestCase {
     }
 
     @Test
+    public void aRecreatedConfirmationStillShowsItsMessageAndButton() {
+        AppDriver app = offer();
+        app.scrollTo("Accept offer").click("Accept offer");
+        app.waitFor(ConfirmationActivity.class);
+        app.recreate();
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("You accepted the job at Hotel Prado on Friday 5 July 2030 at 12:00.", "OK")));
+    }
+
+    @Test
     public void decliningAnOfferClosesIt() {
         AppDriver app = offer();
         app.scrollTo("I've changed my mind").click("I've changed my mind");

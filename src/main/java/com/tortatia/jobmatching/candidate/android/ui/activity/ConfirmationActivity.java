@@ -366,8 +366,8 @@ public class ConfirmationActivity
                         logosContainer.setVisibility(View.VISIBLE);
                     }
 
-                    // Views are made visible only here, after doOnContentChanged hid them, so they
-                    // never flash at their final position.
+                    // On a first start views are made visible only here, after doOnContentChanged
+                    // hid them, so they never flash at their final position.
                     titleView.setAlpha(0.25f);
                     titleView.setTranslationY(translationTitle);
                     titleView.setVisibility(View.VISIBLE);
@@ -433,14 +433,21 @@ public class ConfirmationActivity
         }
         else
         {
-            // screen is recreated (e.g. rotation of device), restore button
+            // screen is recreated (e.g. rotation of device), restore views and button
+            if (logo1Url != null && logo2Url != null)
+            {
+                logosContainer.setVisibility(View.VISIBLE);
+            }
+            titleView.setVisibility(View.VISIBLE);
+            messageView.setVisibility(View.VISIBLE);
+            okButton.setVisibility(View.VISIBLE);
             okButton.setClickable(true);
         }
     }
 
     /**
      * Runs after setContentView and before the first frame, so views are hidden here and shown
-     * again by the pre-draw animation.
+     * again by the pre-draw animation, or at once on a recreated screen.
      */
     @Override
     public void doOnContentChanged()
