@@ -115,6 +115,7 @@ public class JobOfferActivity extends BaseActivity<JobOfferActivity.Component, J
 		return OverviewActivity.getIntent( this, OverviewInput.builder().build() );
 	}
 
+	@dagger.Component(dependencies = CandidateAppComponent.class, modules = { ActivityModule.class, JobOfferModule.class })
 	public interface Component extends AbstractActivityComponent
 	{
 		void inject ( JobOfferActivity activity );
