@@ -60,11 +60,14 @@ public class LanguagePreferencesActivity extends BaseEmptyActivity<LanguagePrefe
 		super.doCreate( savedInstanceState );
 		bus.register( this );
 		setContentView( R.layout.activity_language_preferences );
-		LanguagePreferencesFragment fragment = LanguagePreferencesFragment.createInstance();
+		if ( savedInstanceState == null )
+		{
+			LanguagePreferencesFragment fragment = LanguagePreferencesFragment.createInstance();
 
-		// replace() drops whatever fragment is already in R.id.content, so it runs again on every
-		// doCreate call.
-		getSupportFragmentManager().beginTransaction().replace( R.id.content, fragment ).commit();
+			// replace() drops whatever fragment is already in R.id.content, so it only runs on a
+			// fresh start; a restored screen keeps its fragment.
+			getSupportFragmentManager().beginTransaction().replace( R.id.content, fragment ).commit();
+		}
 	}
 
 	@Override protected void bindIntent ( Intent i )
