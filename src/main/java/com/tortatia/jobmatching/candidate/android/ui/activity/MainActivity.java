@@ -171,6 +171,7 @@ public class MainActivity extends AppCompatActivity {
                 .subscribe(Actions.empty(), Actions.empty(), this::finish);
     }
 
+    @dagger.Component(dependencies = CandidateAppComponent.class, modules = ActivityModule.class)
     public interface Component extends AbstractActivityComponent {
         void inject(MainActivity activity);
     }
