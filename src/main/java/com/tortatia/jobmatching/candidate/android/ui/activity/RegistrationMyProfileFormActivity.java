@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.view.View;
@@ -114,6 +115,25 @@ public class RegistrationMyProfileFormActivity extends BaseRegistrationFormActiv
      */
     private Bitmap profilePictureBitmap = null;
     private Bitmap foodHandlingCertificateBitmap = null;
+
+    private static final String STATE_PHOTO_PATH = "photoPath";
+
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+
+        super.onSaveInstanceState(outState);
+
+        outState.putParcelable(STATE_PHOTO_PATH, photoPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+
+        super.onRestoreInstanceState(savedInstanceState);
+
+        photoPath = savedInstanceState.getParcelable(STATE_PHOTO_PATH);
+    }
 
 
     @Override
