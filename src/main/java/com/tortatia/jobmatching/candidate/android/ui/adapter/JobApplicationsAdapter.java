@@ -57,6 +57,7 @@ public class JobApplicationsAdapter extends BaseItemAdapter<JobApplicationItem, 
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(holder.logo);
         } else {
+            requestManager.clear(holder.logo);
             holder.logo.setImageResource(R.drawable.logo_placeholder);
         }
         holder.title.setText(item.getPosition());
