@@ -108,7 +108,7 @@ public class ClientProfileController {
 
 	private Observable<ClientProfileHeaderItem> getHeader() {
 		return getHeaderFromNetwork()
-			.subscribeOn(AndroidSchedulers.mainThread())
+			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread());
 	}
 
