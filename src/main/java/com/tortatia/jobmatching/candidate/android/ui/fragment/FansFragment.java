@@ -75,6 +75,10 @@ public class FansFragment extends BaseFragment<FansFragment.Component, FansView,
         return view;
     }
 
+    @dagger.Component(
+            dependencies = FavoritesPagerActivity.Component.class,
+            modules = {FragmentModule.class, FansModule.class}
+    )
     public interface Component extends AbstractFragmentComponent {
         void inject(FansFragment fragment);
     }
