@@ -71,6 +71,10 @@ public class MyFavoritesFragment extends BaseFragment<MyFavoritesFragment.Compon
         return view;
     }
 
+    @dagger.Component(
+            dependencies = FavoritesPagerActivity.Component.class,
+            modules = {FragmentModule.class, MyFavoritesModule.class}
+    )
     public interface Component extends AbstractFragmentComponent {
         void inject(MyFavoritesFragment fragment);
     }
