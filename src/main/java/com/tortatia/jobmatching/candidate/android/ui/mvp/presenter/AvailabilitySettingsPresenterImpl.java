@@ -34,8 +34,8 @@ public class AvailabilitySettingsPresenterImpl extends BaseRxPresenter<Availabil
 
         bindUntilDetached(view.elevation().subscribe(view.setElevation(), error()));
         // Each save click takes the latest value of all seven day toggles. combineLatest emits
-        // only once every day stream has emitted, and it stays subscribed afterwards, so later
-        // toggle changes after a click may send further save requests.
+        // only once every day stream has emitted, and only its first value is taken per click,
+        // so later toggle changes do not send further save requests.
         bindUntilDetached(view.savePreferencesClicked()
                 .flatMap(aVoid -> Observable.combineLatest(
                         view.monday(),
@@ -56,7 +56,7 @@ public class AvailabilitySettingsPresenterImpl extends BaseRxPresenter<Availabil
                             request.sunday = sunday;
 
                             return request;
-                        })
+                        }).take(1)
                 ).flatMap(request -> controller.setAvailability(request))
                 .subscribe(
                         onAvailabilityUpdated(),
