@@ -22,9 +22,9 @@ public class JobApplicationSchedulePresenterImpl extends BaseCandidatePresenter<
   public void attachView(final JobApplicationScheduleView view) {
     super.attachView(view);
     bindUntilDetached(view.elevation().subscribe(view.setElevation(), error()));
-    // Subscribed on attach but bound until stop, so after a stop and restart without a reattach
-    // the items are not loaded again.
-    bindUntilStopped(controller.getWorkPeriodsForJobApplication().subscribe(getView().addItem(), error()));
+    // Subscribed on attach and bound until detach, so a stop and restart without a reattach
+    // does not cut the item load short.
+    bindUntilDetached(controller.getWorkPeriodsForJobApplication().subscribe(getView().addItem(), error()));
   }
 
   @Override
