@@ -287,7 +287,7 @@ public class CandidateRegistrationIdentityFormViewImpl extends BaseRegistrationF
             // The base form is enabled only once a nif type is selected
             KeyValue selectedItem = (KeyValue) nifType.getSelectedItem();
             boolean hasNifType = selectedItem != null && selectedItem.getKey() != null;
-            super.enableForm().call(hasNifType);
+            super.enableForm().call(enabled && hasNifType);
         };
     }
 
