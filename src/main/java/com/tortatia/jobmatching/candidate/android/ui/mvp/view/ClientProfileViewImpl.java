@@ -22,7 +22,6 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.tortatia.jobmatching.android.glide.EagleGlideUrl;
 import com.tortatia.jobmatching.android.glide.GlideUtils;
 import com.tortatia.jobmatching.android.ui.adapter.AdapterDelegatesManager;
-import com.tortatia.jobmatching.android.ui.adapter.ButtonsItemAdapterDelegate;
 import com.tortatia.jobmatching.android.ui.adapter.ClientProfileHeaderItemAdapterDelegate;
 import com.tortatia.jobmatching.android.ui.adapter.DeviceHeightItemAdapterDelegate;
 import com.tortatia.jobmatching.android.ui.adapter.DrawBackgroundItemDecoration;
@@ -130,8 +129,8 @@ public class ClientProfileViewImpl extends BaseRxView implements ClientProfileVi
         listView.setLayoutManager(layoutManager);
         listView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.vert_divider_gray_1px)));
         // The background image is drawn by this decoration rather than by an item; it is given the
-        // buttons view holder class to look for while drawing.
-        listView.addItemDecoration(new DrawBackgroundItemDecoration(backgroundImage, ButtonsItemAdapterDelegate.ViewHolder.class));
+        // device-height view holder class to look for while drawing.
+        listView.addItemDecoration(new DrawBackgroundItemDecoration(backgroundImage, DeviceHeightItemAdapterDelegate.ViewHolder.class));
 
         adapter = new RecyclerViewItemAdapter(delegatesManager);
         // Clicks only act on SimpleListEntryItem rows whose type reports an action; every other
