@@ -31,8 +31,8 @@ public class ResetPasswordViewImpl extends BaseRxView implements ResetPasswordVi
     @Override public void bind(View view) {
         super.bind(view);
 
-        // The context field is read here but never assigned in this class, so it must be set
-        // before bind runs.
+        // The context field is taken from the bound view before it is read here.
+        context = view.getContext();
         int iconDefaultColor = ContextCompat.getColor(context, R.color.eagle_gray);
 
         // The drawable is wrapped before tinting so the tint goes on the wrapped copy.
