@@ -43,8 +43,8 @@ public class ClientProfileHeaderItemAdapterDelegate extends RecyclerViewItemAdap
 
   @Override
   public void bindViewHolder(ClientProfileHeaderItem item, int position, ViewHolder holder) {
-    // With no logo URL, no request is made and the ImageView keeps what it already shows; a
-    // recycled holder can still display the previous client's logo.
+    // With no logo URL any pending load is cleared and the placeholder set, so a recycled holder
+    // does not display the previous client's logo.
     if (item.getLogoUrl() != null) {
       // Shows the placeholder while loading, applies the logo transformation, caches both the
       // source and the transformed result on disk, and cross-fades the image in.
@@ -55,6 +55,9 @@ public class ClientProfileHeaderItemAdapterDelegate extends RecyclerViewItemAdap
               .diskCacheStrategy(DiskCacheStrategy.ALL)
           ).transition(DrawableTransitionOptions.withCrossFade())
           .into(holder.logoImage);
+    } else {
+      requestManager.clear(holder.logoImage);
+      holder.logoImage.setImageResource(R.drawable.logo_placeholder);
     }
     holder.name.setText(item.getName());
     holder.type.setText(item.getType());

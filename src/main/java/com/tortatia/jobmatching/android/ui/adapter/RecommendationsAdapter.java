@@ -68,6 +68,7 @@ public class RecommendationsAdapter extends BaseItemAdapter<RecommendationItem, 
         } else {
             // Without a URL the placeholder must be set explicitly, or a recycled row would keep
             // an older logo.
+            requestManager.clear(holder.logo);
             holder.logo.setImageResource(R.drawable.logo_placeholder);
         }
         holder.author.setText(item.getAuthor());

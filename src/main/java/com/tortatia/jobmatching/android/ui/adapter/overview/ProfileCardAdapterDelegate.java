@@ -39,7 +39,8 @@ public class ProfileCardAdapterDelegate extends RecyclerViewItemAdapterDelegate<
 
 	@Override
 	public void bindViewHolder(ProfileCard item, int position, ProfileCardAdapterDelegate.ViewHolder holder) {
-		// A null URL skips the load, leaving whatever image a recycled view already showed.
+		// A null URL clears any pending load and sets the placeholder, so a recycled view does not
+		// keep the image it showed before.
 		if (item.getLogoUrl() != null) {
 			// Logos are cached on disk in both source and transformed form and fade in when
 			// loaded.
@@ -51,6 +52,9 @@ public class ProfileCardAdapterDelegate extends RecyclerViewItemAdapterDelegate<
 				)
 				.transition(DrawableTransitionOptions.withCrossFade())
 				.into(holder.logo);
+		} else {
+			requestManager.clear(holder.logo);
+			holder.logo.setImageResource(R.drawable.logo_placeholder);
 		}
 
 		holder.name.setText(item.getName());
