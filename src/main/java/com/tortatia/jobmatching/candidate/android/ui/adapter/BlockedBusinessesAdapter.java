@@ -106,8 +106,9 @@ public class BlockedBusinessesAdapter extends BaseItemAdapter<BlockedBusiness, B
          */
         @OnClick(R.id.button_unfollow)
         public void unblock(ImageButton button) {
-            // Clicks are dropped silently when no listener has been set.
-            if (onItemClickListener != null) {
+            // Clicks are dropped silently when no listener has been set, or while the row is
+            // being removed.
+            if (onItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onItemClickListener.onItemClick(button, getAdapterPosition());
             }
         }
