@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10: a business's profile (follow, block), recommendations, my profile, previous jobs, my languages. */
+/** A business's profile (follow, block), recommendations, my profile, previous jobs, my languages. */
 public class ClientProfileJobsTest extends AppTestCase {
 
     private static AppDriver myProfile() {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9: my schedule, a shift, cancelling it, reporting an issue, rating it; recommending a finished job. */
+/** My schedule, a shift, cancelling it, reporting an issue, rating it; recommending a finished job. */
 public class ScheduleJobsTest extends AppTestCase {
 
     /** Seeded shifts of Anna at Hotel Prado, by their start time (the ongoing one starts 2 hours before this hour). */
