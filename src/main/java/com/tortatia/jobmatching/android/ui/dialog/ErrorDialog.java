@@ -86,12 +86,12 @@ public class ErrorDialog extends PloyReactiveDialog<ErrorDialog.Component, Void>
             error.setText(sb.toString());
         } else if (input.resourceIds() != null) {
             StringBuilder sb = new StringBuilder();
-            // The same index pairing applies here: an empty resource string falls back to messages
-            // at that index.
+            // The same index pairing applies here: an empty resource string falls back to messages,
+            // when given, at that index.
             for (int i = 0; i < input.resourceIds().size(); i++) {
                 Integer resId = input.resourceIds().get(i);
                 String message = getContext().getResources().getString(resId);
-                if (TextUtils.isEmpty(message)) {
+                if (TextUtils.isEmpty(message) && input.messages() != null) {
                     message = input.messages().get(i);
                 }
                 if (!TextUtils.isEmpty(message)) {
