@@ -6,6 +6,7 @@ import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -107,7 +108,7 @@ public class FanItemAdapter extends BaseItemAdapter<FavoriteItem, FanItemAdapter
             // so both are reset before binding.
             holder.root.setTranslationX(0.f);
 
-            holder.root.setBackgroundColor(0x00000000);
+            holder.root.setBackgroundColor(Color.TRANSPARENT);
 
             // Restores the light text color, since removeItem turns this label white.
             holder.type.setTextColor(ContextCompat.getColor(context, R.color.eagle_text_light));
@@ -195,7 +196,7 @@ public class FanItemAdapter extends BaseItemAdapter<FavoriteItem, FanItemAdapter
 
             holder.button.setImageDrawable(followFilledDrawable);
 
-            final int colorFrom = 0x00000000;
+            final int colorFrom = Color.TRANSPARENT;
 
             final int colorTo =
                 ContextCompat.getColor(context, R.color.eagle_favourites_mutual_pink);
