@@ -3,7 +3,6 @@ package com.tortatia.jobmatching.android.ui.mvp.presenter;
 import com.tortatia.jobmatching.android.bus.ScopedBus;
 import com.tortatia.jobmatching.android.events.EventBus;
 import com.tortatia.jobmatching.android.events.EventQueue;
-import com.tortatia.jobmatching.android.events.FavouritesPagerTabSelectedEvent;
 import com.tortatia.jobmatching.android.events.ScreenTrackingEvent;
 import com.tortatia.jobmatching.android.ui.mvp.view.FavoritesPagerView;
 
@@ -18,13 +17,9 @@ public abstract class BaseFavoritesPagerPresenter extends BaseRxPresenter<Favori
     @Override
     public void attachView(FavoritesPagerView view) {
         super.attachView(view);
-        // Every event on this queue is cast to FavouritesPagerTabSelectedEvent; any other type
-        // throws ClassCastException.
+        // Each event on this queue is a FavouritesPagerTabSelectedEvent, mapped to its tab position.
         bindUntilDetached(eventBus.queue(EventQueue.FAVOURITES_PAGER)
-                .map(s -> {
-                    FavouritesPagerTabSelectedEvent e = (FavouritesPagerTabSelectedEvent) s;
-                    return e.getPosition();
-                })
+                .map(s -> s.getPosition())
                 .subscribe(position -> {
                     // Tab 0 is tracked as favourites and tab 1 as fans; other positions are
                     // ignored.

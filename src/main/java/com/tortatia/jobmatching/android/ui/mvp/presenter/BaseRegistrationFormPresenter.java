@@ -118,10 +118,8 @@ public abstract class BaseRegistrationFormPresenter<F extends RegistrationForm,
         return ignored -> {
             // A click arriving after detach is dropped rather than reading a missing view.
             if (isViewAttached()) {
-                @SuppressWarnings("unchecked")
-                F form = (F) getView().getForm();
                 bindUntilStopped(getView()
-                        .blockUi(controller.saveForm(form))
+                        .blockUi(controller.saveForm(getView().getForm()))
                         .subscribe(onFormSaved(), error()));
             }
         };

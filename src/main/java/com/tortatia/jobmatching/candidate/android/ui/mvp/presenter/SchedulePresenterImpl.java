@@ -35,7 +35,7 @@ public class SchedulePresenterImpl extends BaseBottomBarPresenter<ScheduleView> 
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(aPair -> {
                     int newState = aPair.first;
-                    RecyclerView rv = (RecyclerView) aPair.second;
+                    RecyclerView rv = aPair.second;
 
                     // Paging is only checked once scrolling stops, not on every scroll event.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
