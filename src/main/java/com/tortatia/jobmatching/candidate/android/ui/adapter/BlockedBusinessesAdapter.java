@@ -108,8 +108,9 @@ public class BlockedBusinessesAdapter extends BaseItemAdapter<BlockedBusiness, B
         public void unblock(ImageButton button) {
             // Clicks are dropped silently when no listener has been set, or while the row is
             // being removed.
-            if (onItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-                onItemClickListener.onItemClick(button, getAdapterPosition());
+            final int adapterPosition = getAdapterPosition();
+            if (onItemClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(button, adapterPosition);
             }
         }
 
