@@ -96,7 +96,7 @@ public class NotificationJobsTest extends AppTestCase {
         assertEquals(WorkPeriodDetailActivity.class, target(notification("wp-accepted-1", 1130)));
         assertEquals(ClientProfileActivity.class, target(notification("loc-cafe", 1501)));
         assertNotNull(notification("loc-cafe", 1501).getLargeIcon());
-        Notification alert = shown().stream().filter(n -> "Just so you know".equals(n.extras.getString(Notification.EXTRA_TEXT))).findFirst().get();
+        Notification alert = shownWithText("Just so you know");
         assertEquals(OverviewActivity.class, target(alert));
         assertNull(alert.getLargeIcon());
         assertTrue(new AppDriver().idle(500).until(() -> shown().size() == 6, 0));
@@ -109,8 +109,7 @@ public class NotificationJobsTest extends AppTestCase {
         push("alert", "Second news");
         assertTrue(new AppDriver().until(() -> shown().size() == 2, AppDriver.WAIT));
         for (String text : new String[] {"First news", "Second news"}) {
-            Notification n = shown().stream().filter(s -> text.equals(s.extras.getString(Notification.EXTRA_TEXT))).findFirst().get();
-            AppDriver app = AppDriver.tap(n.contentIntent);
+            AppDriver app = AppDriver.tap(shownWithText(text).contentIntent);
             app.waitFor(OverviewActivity.class);
             app.waitForText(text);
         }
@@ -192,6 +191,10 @@ public class NotificationJobsTest extends AppTestCase {
 
     private static List<Notification> shown() {
         return shadowOf(notificationManager()).getAllNotifications();
+    }
+
+    private static Notification shownWithText(String text) {
+        return shown().stream().filter(n -> text.equals(n.extras.getString(Notification.EXTRA_TEXT))).findFirst().get();
     }
 
     private static Notification notification(String tag, int id) {
