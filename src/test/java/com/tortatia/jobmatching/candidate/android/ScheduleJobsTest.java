@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -28,6 +29,7 @@ import es.tortatia.ploy.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** My schedule, a shift, cancelling it, reporting an issue, rating it; recommending a finished job. */
 public class ScheduleJobsTest extends AppTestCase {
@@ -133,6 +135,8 @@ public class ScheduleJobsTest extends AppTestCase {
         app.waitFor(ReviewWorkPeriodActivity.class);
         app.waitForText("You just earned €71.5");
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("and worked for 6 hours and 30 minutes\n")));
+        ImageView logo = app.view(R.id.review_work_period_header_logo);
+        assertTrue("the location's logo", app.until(() -> shadowOf(logo.getDrawable()).getCreatedFromResId() != R.drawable.logo_placeholder, AppDriver.WAIT));
         assertFalse(app.view(R.id.button_ok).isEnabled());
         app.click("Good");
         assertTrue(app.view(R.id.button_ok).isEnabled());

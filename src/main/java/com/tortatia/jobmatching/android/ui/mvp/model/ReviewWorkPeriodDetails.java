@@ -40,4 +40,8 @@ public class ReviewWorkPeriodDetails {
         return logoUrl;
     }
 
+    public void setLogoUrl(EagleGlideUrl logoUrl) {
+        this.logoUrl = logoUrl;
+    }
+
 }

@@ -9,6 +9,7 @@ import com.bumptech.glide.RequestManager;
 import com.tortatia.jobmatching.android.bus.WorkPeriodReviewedEvent;
 import com.tortatia.jobmatching.android.events.HitTrackingEvent;
 import com.tortatia.jobmatching.android.events.ScreenTrackingEvent;
+import com.tortatia.jobmatching.android.glide.EagleGlideUrl;
 import com.tortatia.jobmatching.android.glide.GlideUtils;
 import com.tortatia.jobmatching.android.ui.controller.BaseReviewWorkPeriodController;
 import com.tortatia.jobmatching.android.ui.input.AskQuestionInput;
@@ -115,6 +116,9 @@ public class CandidateReviewWorkPeriodController extends BaseReviewWorkPeriodCon
 
                     details.setSubtitle(sb.toString());
                     details.setRateTitle(resources.getString(R.string.review_work_period_label_how_would_you_rate_this_shift));
+                    if (response.clientLocation.logoUrl != null) {
+                        details.setLogoUrl(new EagleGlideUrl(response.clientLocation.logoUrl));
+                    }
                     return details;
                 }
         );
